@@ -195,14 +195,12 @@ public class ProductDetailActivity extends BaseFragmentActivity<ActivityDetailPr
                 }
             });
 
-            // PRODUCT_ID takes precedence over VTEXPRODUCT. The early return also skips the
-            // adapter listeners and tryToShowSnackBarFromPlp below, which need mVtexProduct. In
-            // this path the product arrives later through setProduct, and mVtexProduct stays null
-            // until then.
+            // PRODUCT_ID takes precedence over VTEXPRODUCT. In this path the product arrives later
+            // through setProduct, and mVtexProduct stays null until then, so
+            // tryToShowSnackBarFromPlp below is skipped.
             if ( getIntent().getExtras().containsKey( "PRODUCT_ID" ) ) {
                 String productId = getIntent().getExtras().getString( "PRODUCT_ID" );
                 mPresenter.getProductDetails( productId );
-                return;
             } else if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("VTEXPRODUCT")) {
                 mVtexProduct = getIntent().getExtras().getParcelable("VTEXPRODUCT");
                 setProductData(mVtexProduct);
@@ -230,7 +228,7 @@ public class ProductDetailActivity extends BaseFragmentActivity<ActivityDetailPr
                     Config.actionAnalytics.removeProductCart(ProductDetailActivity.this, productsAdapter.getItem(position), String.format("%s %s", "PLP Recomendaciones checkout:", R.string.products_recommended));
                 }
             });
-            tryToShowSnackBarFromPlp();
+            if (mVtexProduct != null) tryToShowSnackBarFromPlp();
         } else {
             showError();
         }

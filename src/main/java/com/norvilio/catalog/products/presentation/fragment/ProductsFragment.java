@@ -560,6 +560,8 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding> impl
         mFilterCategoriesAdapter.setFilterListener(this);
         if (page == 1) {
             productsAdapter.setList(data);
+            // A first page with products takes the place of an earlier empty result.
+            if (!data.isEmpty()) binder.emptySearchView.setVisibility(View.GONE);
             mFilterOrderTypeAdapter.setList(orderTypeList);
             if (mCategory != null) {
                 mFilterCategoryAdapter.setList(mPresenter.addClearSelectionCat(mCategory.subcategories));

@@ -3,7 +3,7 @@ package com.norvilio.cl.jumboahora.profile.presentation;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.norvilio.frameworks.commonsv1.profile.address.domain.usecase.DeleteAddressLocalUseCase;
+import com.norvilio.frameworks.commonsv1.profile.address.domain.usecase.DeleteLocalAddressUseCase;
 import com.norvilio.frameworks.commonsv1.shoppingcart.data.local.CartItemSingleton;
 import com.norvilio.frameworks.commonsv1.shoppingcart.data.local.ShoppingCartSync;
 import com.norvilio.frameworks.commonsv1.shoppingcart.device.ShoppingCartEvent;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
  */
 public class ProfilePresenter implements ProfileContract.Presenter {
 
-    private final DeleteAddressLocalUseCase mDeleteAddressLocalUseCase;
+    private final DeleteLocalAddressUseCase mDeleteAddressLocalUseCase;
     private final GetLocalUserUseCase getLocalUserUseCase;
     private final SyncUserUseCase syncUserUseCase;
     private final UpdateLocalUserUseCase updateLocalUserUseCase;
@@ -46,7 +46,7 @@ public class ProfilePresenter implements ProfileContract.Presenter {
     private UserPreferences mPreferences;
 
     @Inject
-    public ProfilePresenter(DeleteAddressLocalUseCase deleteAddressLocalUseCase,
+    public ProfilePresenter(DeleteLocalAddressUseCase deleteAddressLocalUseCase,
                             DeleteUserLocalUseCase deleteUserLocalUseCase,
                             GetLocalUserUseCase getLocalUserUseCase,
                             UserPreferences userPreferences,

@@ -47,6 +47,11 @@ public class CardAdapter extends BaseListAdapter<Card, CardAdapter.ViewHolder> {
 
     public void setCardClickListener(CardClickListener listener) { this.listener = listener; }
 
+    public void setList(java.util.List<Card> cards, Boolean isFromDelete) {
+        for (Card card : cards) card.setDeleteState(isFromDelete);
+        setList(cards);
+    }
+
     public class ViewHolder extends BaseViewHolder<Card, ItemCardBinding> {
 
         public ViewHolder(View itemView) {

@@ -1,0 +1,29 @@
+package com.norvilio.catalog.products.domain.usecase;
+
+import com.norvilio.catalog.products.domain.model.request.Personalize;
+import com.norvilio.catalog.products.domain.repository.PersonalizeRepository;
+import com.core.domain.usecase.UseCase;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+
+public class GetPersonalizeUseCase extends UseCase<String> {
+    private final PersonalizeRepository repository;
+    private Personalize personalize;
+
+    @Inject
+    public GetPersonalizeUseCase(PersonalizeRepository repository) {
+        this.repository = repository;
+    }
+
+    public GetPersonalizeUseCase setData(Personalize personalize) {
+        this.personalize = personalize;
+        return this;
+    }
+
+    @Override
+    protected Observable<String> buildUseCaseObservable() {
+        return repository.sendEventPersonalize(personalize);
+    }
+}

@@ -1,0 +1,37 @@
+package com.norvilio.cl.jumboahora;
+
+import com.norvilio.cl.jumboahora.metrics.FirebaseAnalyticsMetricsImp;
+import com.norvilio.frameworks.commonsv1.App;
+import com.norvilio.frameworks.commonsv1.Config;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * The program's Application: sets the shared Config from the settings resource (res/raw/settings)
+ * before any screen starts.
+ */
+public class JumboAhoraApp extends App {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Properties settings = new Properties();
+        try (InputStream in = getResources().openRawResource(R.raw.settings)) {
+            settings.load(in);
+        } catch (IOException e) {
+            throw new IllegalStateException("settings unreadable", e);
+        }
+        Config.setApiBaseUrl(settings.getProperty("apiBaseUrl"));
+        Config.setApiBaseUrlJumboApp(settings.getProperty("apiBaseUrlJumboApp"));
+        Config.setApiKey(settings.getProperty("apiKey"));
+        Config.setApiKeyJumboAhora(settings.getProperty("apiKeyJumboAhora"));
+        Config.setCmsApiKey(settings.getProperty("cmsApiKey"));
+        Config.setApiKeyPersonalize(settings.getProperty("apiKeyPersonalize"));
+        Config.currency = settings.getProperty("currency");
+        Config.setDbName(settings.getProperty("dbName"));
+        Config.setDbVersion(Integer.parseInt(settings.getProperty("dbVersion")));
+        Config.setActionListener(new FirebaseAnalyticsMetricsImp());
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvilio.frameworks.commonsv1.cms.commons.data.remote;
+
+import com.core.data.entity.response.ResponseBaseEntity;
+import com.norvilio.frameworks.commonsv1.cms.commons.data.entity.WithdrawalStoresEntity;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+
+public interface WithdrawalStoresApi {
+
+    @GET("cms/stores")
+    Observable<ResponseBaseEntity<WithdrawalStoresEntity>> getWithdrawalStores(@Header("x-api-key") String apiKey);
+}

@@ -1,0 +1,65 @@
+package com.norvilio.frameworks.commonsv1.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvilio.frameworks.commonsv1.R;
+
+public abstract class RetryErrorBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView errorText;
+
+  @NonNull
+  public final Button retryButton;
+
+  @NonNull
+  public final LinearLayout retryError;
+
+  protected RetryErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView errorText, Button retryButton, LinearLayout retryError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.errorText = errorText;
+    this.retryButton = retryButton;
+    this.retryError = retryError;
+  }
+
+  @NonNull
+  public static RetryErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RetryErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RetryErrorBinding>inflateInternal(inflater, R.layout.retry_error, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RetryErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RetryErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RetryErrorBinding>inflateInternal(inflater, R.layout.retry_error, null, false, component);
+  }
+
+  public static RetryErrorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RetryErrorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RetryErrorBinding)bind(component, view, R.layout.retry_error);
+  }
+}

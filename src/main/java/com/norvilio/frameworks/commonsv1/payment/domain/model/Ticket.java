@@ -1,0 +1,7 @@
+package com.norvilio.frameworks.commonsv1.payment.domain.model;
+
+public class Ticket {
+    public String documentNumber;
+    public String date;
+    public String amount;
+}

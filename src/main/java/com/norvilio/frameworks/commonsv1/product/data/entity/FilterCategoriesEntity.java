@@ -1,0 +1,8 @@
+package com.norvilio.frameworks.commonsv1.product.data.entity;
+
+public class FilterCategoriesEntity {
+    public String id;
+    public String name;
+    public int quantity;
+    public String filterValue;
+}

@@ -1,0 +1,34 @@
+package com.norvilio.frameworks.commonsv1.product.data.repository.mapper;
+
+import com.norvilio.frameworks.commonsv1.product.data.entity.PromotionEntity;
+import com.norvilio.frameworks.commonsv1.product.domain.model.Promotion;
+import com.core.data.repository.mapper.Mapper;
+
+import javax.inject.Inject;
+
+public class PromotionToDomainMapper extends Mapper<PromotionEntity, Promotion> {
+
+    @Inject
+    public PromotionToDomainMapper() {
+    }
+
+    @Override
+    public Promotion map(PromotionEntity entity) {
+        Promotion promotion = new Promotion();
+        promotion.id = entity.id;
+        promotion.name = entity.name;
+        promotion.channel = entity.channel;
+        promotion.type = entity.type;
+        promotion.price = entity.price;
+        promotion.ppumPrice = entity.ppumPrice;
+        promotion.percentage = entity.percentage;
+        promotion.m = entity.m;
+        promotion.n = entity.n;
+        return promotion;
+    }
+
+    @Override
+    public PromotionEntity reverseMap(Promotion value) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package com.norvilio.frameworks.commonsv1.router.events;
+
+/**
+ * Bus event asking the dashboard to select its home tab.
+ */
+public class GoToDashboardEvent {
+}

@@ -1,0 +1,26 @@
+package com.norvilio.frameworks.commonsv1.utlis.removedProductsDialog.model;
+
+/**
+ * A cart product the server took out, as the removed-products dialog lists it.
+ */
+public class RemovedProduct {
+
+    private String productName;
+    private String imageUrl;
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+}

@@ -1,0 +1,37 @@
+package com.norvilio.profile.migration.di.module;
+
+import com.core.data.remote.ApiServiceFactory;
+import com.norvilio.frameworks.commonsv1.Config;
+import com.norvilio.frameworks.commonsv1.user.data.local.UserPreferences;
+import com.norvilio.frameworks.commonsv1.user.data.remote.UserApi;
+import com.norvilio.frameworks.commonsv1.user.data.repository.UserRepositoryImp;
+import com.norvilio.frameworks.commonsv1.user.data.repository.mapper.ResponseUserEntityToDomainMapper;
+import com.norvilio.frameworks.commonsv1.user.data.repository.mapper.UserAddressTokenEntityToDomainMapper;
+import com.norvilio.frameworks.commonsv1.user.data.repository.mapper.UserEntityToDomainMapper;
+import com.norvilio.frameworks.commonsv1.user.data.repository.mapper.UserMigrationEmailMapper;
+import com.norvilio.frameworks.commonsv1.user.domain.repository.UserRepository;
+
+import javax.inject.Singleton;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class CodeMigrationModule {
+
+    @Provides
+    @Singleton
+    UserApi provideUserApi() {
+        return ApiServiceFactory.build(UserApi.class, Config.apiBaseUrl);
+    }
+
+    @Provides
+    UserRepository provideUserRepository(UserApi api, UserEntityToDomainMapper userEntityMapper,
+                                         UserPreferences preferences,
+                                         UserMigrationEmailMapper userMigrationEmailMapper,
+                                         ResponseUserEntityToDomainMapper responseUserEntityToDomainMapper,
+                                         UserAddressTokenEntityToDomainMapper userAddressTokenEntityToDomainMapper) {
+        return new UserRepositoryImp(api, userEntityMapper, preferences, userMigrationEmailMapper,
+                responseUserEntityToDomainMapper, userAddressTokenEntityToDomainMapper);
+    }
+}
