@@ -17,7 +17,7 @@ public final class Backend {
 
     /** The areas served; a new area adds its Routes here. */
     private static Routes[] areas() {
-        return new Routes[]{new UserRoutes(), new AddressRoutes(), new CatalogRoutes(), new CartRoutes(), new CmsRoutes(), new CheckoutRoutes(), new PersonalizeRoutes()};
+        return new Routes[]{new UserRoutes(), new AddressRoutes(), new CatalogRoutes(), new CartRoutes(), new CmsRoutes(), new CheckoutRoutes(), new TrackingRoutes()};
     }
 
     public final Store store;
@@ -55,6 +55,7 @@ public final class Backend {
     }
 
     public void stop() {
+        for (Routes r : routes) if (r instanceof AutoCloseable) try { ((AutoCloseable) r).close(); } catch (Exception ignored) { }
         server.stop(0);
         executor.shutdownNow();
     }

@@ -100,6 +100,8 @@ public final class CatalogRoutes implements Backend.Routes {
         on(http, "GET", "products/sku/{skuId}", r -> {
             List<Sku> list = new ArrayList<>();
             for (Sku s : all()) if (s.skuId.equals(r.path("skuId")) || s.productId.equals(r.path("skuId"))) list.add(s);
+            // The CMS names a product by its shop page ("https://.../leche-entera-1-l/p").
+            if (list.isEmpty() && r.path("skuId").endsWith("/p")) list = byUrl(r.path("skuId"));
             return page(list, null, null, 0, 0, sc(r));
         });
         on(http, "GET", "products/collection/{id}", r -> {
@@ -143,7 +145,8 @@ public final class CatalogRoutes implements Backend.Routes {
         });
         on(http, "POST", "personalize/events", r -> {
             JsonObject e = r.json();
-            if (r.str(e, "eventType") == null || r.str(e, "segmentId") == null) throw new Http.Fail("400");
+            if (r.str(e, "eventType") == null || r.str(e, "segmentId") == null || !e.has("items") || !e.get("items").isJsonArray()) throw new Http.Fail("400");
+            for (JsonElement item : e.getAsJsonArray("items")) if (!item.isJsonObject() || r.str(item.getAsJsonObject(), "skuId") == null) throw new Http.Fail("400");
             personalizeEvents.add(e);
             return new Http.Coded("200", null);
         });
@@ -342,7 +345,7 @@ public final class CatalogRoutes implements Backend.Routes {
 
     // ---- lists
 
-    private List<Sku> all() { return new ArrayList<>(skus.values()); }
+    List<Sku> all() { return new ArrayList<>(skus.values()); }
 
     /** What narrows a list: category paths (categoriesId, filter), words, brands, specifications, product, collections. */
     private final class Filter {

@@ -186,6 +186,37 @@ public final class CheckoutRoutes implements Backend.Routes {
             return o;
         });
         on(http, store, "POST", "payments/oneclick/authorization", r -> authorize(need(r.query("orderId")), need(r.query("paymentId"))));
+        // The Webpay page of a payment whose system is not one-click, shown in the app's web view (no api key:
+        // the transaction id is the page's key); the buttons post the action back to it.
+        http.on("GET", "checkouts/transactions/{transactionId}/webpay", r -> webpay(r.path("transactionId"), null));
+        http.on("POST", "checkouts/transactions/{transactionId}/webpay", r -> webpay(r.path("transactionId"), r.query("action")));
+    }
+
+    /** Names a payment system anew, e.g. one not paid in one click, which the app then pays on the Webpay page. */
+    public void paymentSystemName(int id, String name) {
+        for (JsonObject p : data.paymentSystems) if (p.get("id").getAsInt() == id) p.addProperty("name", name);
+    }
+
+    private Object webpay(String transactionId, String action) {
+        Payment p;
+        try {
+            p = payment(x -> x.transactionId.equals(transactionId));
+        } catch (Http.Fail f) {
+            return page("Transacción no encontrada", "");
+        }
+        synchronized (this) {
+            if (action != null && p.status.equals("pending")) {
+                if (action.equals("pay")) approve(p, null);
+                else { p.status = "rejected"; drop(p.orderGroup); }
+            }
+        }
+        if (!p.status.equals("pending")) return page(p.status.equals("approved") ? "Pago aprobado" : "Pago rechazado", "");
+        return page("Webpay: pagar $" + p.total, "<form method=\"post\" action=\"webpay?action=pay\"><button>Pagar</button></form>"
+                + "<form method=\"post\" action=\"webpay?action=cancel\"><button>Anular</button></form>");
+    }
+
+    private static Http.Page page(String title, String body) {
+        return new Http.Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Webpay</title></head><body><h1>" + title + "</h1>" + body + "</body></html>");
     }
 
     /** Registers a call that needs the x-api-key header. */
@@ -491,14 +522,23 @@ public final class CheckoutRoutes implements Backend.Routes {
                 throw new Http.Fail("0017");
             }
             card.limit -= p.total;
-            p.status = "approved";
-            synchronized (store) {
-                for (Store.Order o : store.orders) if (o.orderGroup.equals(p.orderGroup)) orders.paid(o, card);
-                if (p.orderForm.equals(p.account.orderFormId)) p.account.orderFormId = store.hex(16);
-            }
-            CartRoutes.of(store).clear(p.orderForm, p.salesChannel);
+            approve(p, card);
         }
         return null;
+    }
+
+    /** Approves a payment (by a card, or on the Webpay page for null): shows the order and gives the account a new, empty order form. */
+    private void approve(Payment p, CardRoutes.Card card) {
+        p.status = "approved";
+        synchronized (store) {
+            for (Store.Order o : store.orders) {
+                if (!o.orderGroup.equals(p.orderGroup)) continue;
+                if (card != null) orders.paid(o, card);
+                else o.paid = true;
+            }
+            if (p.orderForm.equals(p.account.orderFormId)) p.account.orderFormId = store.hex(16);
+        }
+        CartRoutes.of(store).clear(p.orderForm, p.salesChannel);
     }
 
     /** Whether a card paid an order of the account that is not yet delivered or canceled. */

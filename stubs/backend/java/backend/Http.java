@@ -35,6 +35,12 @@ public final class Http {
         public Raw(Object body) { this.body = body; }
     }
 
+    /** A payload sent as an HTML page (the payment gateway's pages). */
+    public static final class Page {
+        final String html;
+        public Page(String html) { this.html = html; }
+    }
+
     /** A payload in the envelope under a success code other than "0000" (the products search answers "200"). */
     public static final class Coded {
         final String code; final Object payload;
@@ -101,6 +107,7 @@ public final class Http {
                 send(ex, f.status, envelope(f.getMessage(), null));
                 return;
             }
+            if (payload instanceof Page) { send(ex, 200, ((Page) payload).html, "text/html; charset=utf-8"); return; }
             send(ex, 200, payload instanceof Raw ? GSON.toJson(((Raw) payload).body)
                     : payload instanceof Coded ? envelope(((Coded) payload).code, ((Coded) payload).payload) : envelope("0000", payload));
         } catch (Exception e) {
@@ -119,8 +126,12 @@ public final class Http {
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] b = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, json, "application/json; charset=utf-8");
+    }
+
+    private static void send(HttpExchange ex, int status, String body, String type) throws IOException {
+        byte[] b = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, b.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(b); }
     }

@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.norvilio.frameworks.commonsv1.DataBinderMapperImpl());
+    addMapper(new com.norvilio.cl.jumboahora.DataBinderMapperImpl());
   }
 }

@@ -28,10 +28,12 @@ import com.core.domain.usecase.UseCaseObserver;
 import com.google.gson.JsonObject;
 import com.norvilio.cart.coupons.presentation.activity.AddCouponActivity;
 import com.norvilio.cart.mycart.presentation.activity.CartActivity;
+import com.norvilio.cart.mycart.presentation.adapter.PreCheckoutOffersAdapter;
 import com.norvilio.cart.mycart.presentation.fragment.PreCheckoutOffersFragment;
 import com.norvilio.cart.mycart.presentation.fragment.TermsAndConditionsFragment;
 import com.norvilio.cart.mycart.presentation.fragment.UpdatePhoneFragment;
 import com.norvilio.frameworks.commonsv1.Config;
+import com.norvilio.frameworks.commonsv1.cms.commons.domain.model.ShowCase;
 import com.norvilio.frameworks.commonsv1.profile.address.data.remote.AddressApi;
 import com.norvilio.frameworks.commonsv1.profile.address.data.repository.AddressLocalRepository;
 import com.norvilio.frameworks.commonsv1.profile.address.data.repository.AddressRepositoryImp;
@@ -101,7 +103,6 @@ import java.util.function.Consumer;
 import backend.Backend;
 import backend.CartRoutes;
 import backend.CatalogRoutes;
-import backend.PersonalizeRoutes;
 import backend.Store;
 
 /** The cart opened by go_to_cart over a server cart filled through the cart layer, against the stand-in backend. */
@@ -141,7 +142,6 @@ public class CartScreenTest {
         addToCart("1001", 2, "1004", 1);
         CartActivity cart = openCart();
         RecyclerView rows = cart.findViewById(R.id.rvProductsCart);
-        System.out.println("DBG user " + user.userId + " " + user.orderId + " local " + new GetLocalUserUseCase(new UserLocalRepository(new UserLocalToDomainMapper(new FavoriteLocalToFavoriteMapper()))).execute().userId);
         await(() -> rows.getChildCount() == 2);
         assertTrue(texts(rows).contains(sku("1001").productName));
         assertEquals("3 unidades", text(cart, R.id.tvTitle));
@@ -152,8 +152,8 @@ public class CartScreenTest {
         assertEquals(FormatMoney.formatMoney(15000), text(cart, R.id.tv_amount_minimum));
         assertEquals(View.VISIBLE, cart.findViewById(R.id.minimum_group).getVisibility());
         assertFalse(cart.findViewById(R.id.btn_checkout).isClickable());
-        await(() -> !backend.area(PersonalizeRoutes.class).events().isEmpty());
-        JsonObject event = backend.area(PersonalizeRoutes.class).events().get(0);
+        await(() -> !CatalogRoutes.of(backend.store).personalizeEvents().isEmpty());
+        JsonObject event = CatalogRoutes.of(backend.store).personalizeEvents().get(0);
         assertEquals("addToCart", event.get("eventType").getAsString());
         assertEquals(user.userId, event.get("segmentId").getAsString());
         assertEquals(2, event.getAsJsonArray("items").size());
@@ -257,9 +257,12 @@ public class CartScreenTest {
         await(() -> cart.findViewById(R.id.btn_checkout).isClickable());
         cart.findViewById(R.id.btn_checkout).performClick();
         RecyclerView rows = fragment(cart, PreCheckoutOffersFragment.class).requireView().findViewById(R.id.rvShowCase);
-        await(() -> texts(rows).contains("¿Olvidaste algo?"));
-        assertTrue(texts(rows).contains("Para tu despensa"));
-        assertFalse(texts(rows).contains("Bebestibles"));
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (ShowCase row : ((PreCheckoutOffersAdapter) rows.getAdapter()).getList()) titles.add(row.getTitle());
+        // Ana's address is served by sales channel 1: the blocks for all channels and for 1 and 2, the active ones
+        assertTrue(titles.containsAll(Arrays.asList("¿Olvidaste algo?", "Para tu despensa")));
+        assertFalse(titles.contains("Bebestibles") || titles.contains("Especial de Navidad"));
         RecyclerView products = firstLoadedRow(rows);
         View card = products.getChildAt(0);
         card.findViewById(R.id.unpressed_picker).performClick();

@@ -209,13 +209,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.core.DataBinderMapperImpl());
     result.add(new com.norvilio.cart.DataBinderMapperImpl());
     result.add(new com.norvilio.catalog.DataBinderMapperImpl());
     result.add(new com.norvilio.cl.wallet.DataBinderMapperImpl());
     result.add(new com.norvilio.frameworks.commonsv1.DataBinderMapperImpl());
+    result.add(new com.norvilio.login.DataBinderMapperImpl());
     result.add(new com.norvilio.profile.DataBinderMapperImpl());
     return result;
   }

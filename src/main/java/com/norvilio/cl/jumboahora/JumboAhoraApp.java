@@ -29,6 +29,7 @@ public class JumboAhoraApp extends App {
         Config.setApiKeyJumboAhora(settings.getProperty("apiKeyJumboAhora"));
         Config.setCmsApiKey(settings.getProperty("cmsApiKey"));
         Config.setApiKeyPersonalize(settings.getProperty("apiKeyPersonalize"));
+        Config.setApiPersonalizeUrl(settings.getProperty("apiPersonalizeUrl"));
         Config.currency = settings.getProperty("currency");
         Config.setDbName(settings.getProperty("dbName"));
         Config.setDbVersion(Integer.parseInt(settings.getProperty("dbVersion")));

@@ -21,4 +21,10 @@ public enum StatusPurchase {
     public String getDescription() {
         return description;
     }
+
+    /** The state of an orders API state text ("on route" is onroute), defaultstatus when unknown. */
+    public static StatusPurchase of(String state) {
+        for (StatusPurchase s : values()) if (state != null && s.name().equals(state.replace(" ", ""))) return s;
+        return defaultstatus;
+    }
 }

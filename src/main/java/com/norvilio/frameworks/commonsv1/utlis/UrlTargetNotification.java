@@ -4,7 +4,7 @@ package com.norvilio.frameworks.commonsv1.utlis;
  * What a push notification's url points at.
  */
 public enum UrlTargetNotification {
-    Fulltext, Colecction, Category, Product, Order, Url;
+    Fulltext, Colecction, Category, Product, Order, Url, ChatWithShopper;
 
     /** The target named by the text in any case, or null for an unknown one. */
     public static UrlTargetNotification fromString(String text) {

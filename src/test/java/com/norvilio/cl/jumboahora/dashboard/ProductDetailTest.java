@@ -31,6 +31,7 @@ import com.norvilio.catalog.products.presentation.fragment.ProductImagesFragment
 import com.norvilio.catalog.products.presentation.fragment.ProductsFragment;
 import com.norvilio.cl.jumboahora.dashboard.presentation.activity.DashboardActivity;
 import com.norvilio.frameworks.commonsv1.Config;
+import com.norvilio.frameworks.commonsv1.router.ProductDetailOrigin;
 import com.norvilio.frameworks.commonsv1.router.Router;
 import com.norvilio.frameworks.commonsv1.user.domain.model.User;
 
@@ -39,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -110,13 +110,15 @@ public class ProductDetailTest {
     }
 
     @Test
-    public void aProductIdLoadsTheProductAndAnUnknownOneCannotBeAdded() throws Exception {
-        Router.redirect(RuntimeEnvironment.getApplication(), "go_to_product_detail", null, "1004");
+    public void aProductTargetLoadsTheProductAndAnUnknownOneCannotBeAdded() throws Exception {
+        // An offer's product target, as the offers tab sends it: the product's shop page.
+        DashboardActivity dashboard = open();
+        Router.redirect(dashboard, "go_to_product_detail", null, "https://www.example.com/leche-chocolate-200-ml/p", ProductDetailOrigin.PLP_HOME);
         ProductDetailActivity detail = follow(nextStarted());
         TextView name = detail.findViewById(R.id.tv_name);
         await(() -> name.isShown() && name.getText().length() > 0);
         assertEquals("Leche chocolate 200 ml", name.getText().toString());
-        assertTrue(detail.findViewById(R.id.unpressed_picker).isEnabled());
+        assertTrue(detail.findViewById(R.id.picker_remove).isEnabled());
         // Its recommendations open their own detail.
         RecyclerView recommended = detail.findViewById(R.id.recommendedProductRecyclerView);
         await(() -> recommended.getAdapter().getItemCount() > 0);
@@ -124,9 +126,9 @@ public class ProductDetailTest {
         recommended.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_click_area).performClick();
         assertEquals("go_to_product_detail", nextStarted().getAction());
 
-        Router.redirect(RuntimeEnvironment.getApplication(), "go_to_product_detail", null, "9999");
+        Router.redirect(dashboard, "go_to_product_detail", null, "9999");
         ProductDetailActivity unknown = follow(nextStarted());
-        View picker = unknown.findViewById(R.id.unpressed_picker);
+        View picker = unknown.findViewById(R.id.picker_remove);
         await(() -> !picker.isEnabled());
         assertTrue(texts(unknown.getWindow().getDecorView()).contains("[error del servidor, intente de nuevo]"));
     }

@@ -22,6 +22,7 @@ import com.norvilio.cart.checkout.presentation.contract.CheckoutContract;
 import com.norvilio.cart.checkout.presentation.fragment.DeliveryTimeFragment;
 import com.norvilio.cart.checkout.presentation.presenter.CheckoutPresenter;
 import com.norvilio.cart.databinding.ActivityCheckoutBinding;
+import com.norvilio.cart.payment.presentation.activity.WebPayActivity;
 import com.norvilio.frameworks.commonsv1.Config;
 import com.norvilio.frameworks.commonsv1.cards.domain.model.Card;
 import com.norvilio.frameworks.commonsv1.checkout.data.local.CheckoutSingleton;
@@ -360,6 +361,17 @@ public class CheckoutActivity extends BaseFragmentActivity<ActivityCheckoutBindi
         sendPurchaseEvent();
         Router.redirect(this, "go_to_payment", paymentDetails);
         finish();
+    }
+
+    /**
+     * The details are kept for onCheckTransactionStatusSuccess, which opens the confirmation once the
+     * page's payment is approved.
+     */
+    @Override
+    public void goToWebPay(String transactionId, String orderGroupId, int salesChannelId, boolean wasExpressDelivery) {
+        paymentDetails = getPaymentDetails(orderGroupId, String.valueOf(salesChannelId), wasExpressDelivery);
+        startActivityForResult(new Intent(this, WebPayActivity.class)
+                .putExtra("url", Config.apiBaseUrl + "checkouts/transactions/" + transactionId + "/webpay"), 12);
     }
 
     /**

@@ -39,6 +39,9 @@ public interface CheckoutContract {
 
         void goToPayment(String orderGroupId, int salesChannelId, boolean wasExpressDelivery);
 
+        /** Opens the Webpay page of the transaction, answered in onActivityResult request 12. */
+        void goToWebPay(String transactionId, String orderGroupId, int salesChannelId, boolean wasExpressDelivery);
+
         boolean isConnectionOff();
 
         void showDialogProductsRemoved(List<RemovedProduct> removedProducts);

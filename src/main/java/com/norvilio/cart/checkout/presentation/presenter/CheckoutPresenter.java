@@ -541,6 +541,7 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
 
     @Override
     public void getPaymentData(final Checkout checkout, final ReceiverInfo receiverInfo, final String tokenCard) {
+        checkout.receiverInfo = receiverInfo;
         SaveCheckoutUseCase.SaveCheckoutData data = buildSaveCheckoutData(checkout, mPaymentSystem);
         if (mPaymentSystem == null || data == null) {
             mView.onTransactionErrorDialog();
@@ -623,7 +624,7 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
             @Override
             public void onNext(ResponseCheckoutDomain url) {
                 // Only these three payment system names go on to card authorization. Any other
-                // selected system ends at the server error dialog.
+                // selected system is paid on the Webpay page.
                 if (paymentSystem.name.equals("JumboOneClick") ||
                         paymentSystem.name.equals("CatOneClick") ||
                         paymentSystem.name.equals("DebitoOneClick")) {
@@ -632,7 +633,7 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
                             orderGroup);
 
                 } else {
-                    mView.showPaymentServerErrorDialog();
+                    mView.goToWebPay(transactionId, orderGroup, uPref.getSalesChannel(), mHasExpressSelected);
                 }
             }
 

@@ -33,6 +33,7 @@ public class AddCouponActivity extends BaseActivity<ActivityAddCouponBinding> im
     @Override
     protected void initView() {
         presenter.initialize(this);
+        binder.iToolbar.tvTitle.setText(R.string.coupon_title);
         binder.iToolbar.ivBack.setOnClickListener(v -> onBackPressed());
         binder.btnCancelCoupon.setOnClickListener(v -> onBackPressed());
         binder.btnAplyCoupon.setOnClickListener(v -> {

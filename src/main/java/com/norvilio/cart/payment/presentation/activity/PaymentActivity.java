@@ -398,11 +398,11 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> implem
       // Express shows only the end hour of the window; an empty result clears the label.
       binder.cardDelivery.tvConfirmDeliveryTime.setText(TextUtils.isEmpty(latestHour) ? null : getString(R.string.checkout_delivery, latestHour));
     } else {
-        String startDate = window.startDateUtc;
-        String endDate = window.endDateUtc;
+        Date startDate = window.startDateUtc;
+        Date endDate = window.endDateUtc;
 
-        // Scheduled delivery passes the raw start and end strings into the format string, without
-        // parsing them.
+        // Scheduled delivery passes the start and end dates into the format string, which formats
+        // them.
         String dateString = getResources().getString(R.string.payment_schedule_delivery_format, startDate, endDate);
         dateString = Validator.capitalizeFirstLetter(dateString.replace(".", ""));
         binder.cardDelivery.tvConfirmDeliveryTime.setText(dateString);

@@ -109,10 +109,9 @@ public class PurchaseDetailFragment extends BaseFragment<FragmentPurchaseDetailB
     }
 
     private void setOrderData(){
-        // Ticket data is requested only for these three states. The order state must match the
-        // enum name exactly, including case.
-        if(purchaseOrder.state.equals(StatusPurchase.readyforsend.name()) ||
-                purchaseOrder.state.equals(StatusPurchase.onroute.name()) ||
+        // Ticket data is requested only for these three states.
+        if(StatusPurchase.of(purchaseOrder.state) == StatusPurchase.readyforsend ||
+                StatusPurchase.of(purchaseOrder.state) == StatusPurchase.onroute ||
                 purchaseOrder.state.equals(StatusPurchase.delivered.name())) {
             showTicketLoading();
             presenter.getOrderData(purchaseOrder.orderId);

@@ -54,6 +54,7 @@ public class ProfilePurchasesPresenter implements ProfilePurchasesContract.Prese
                     // A failure on the first page replaces the screen with a service error. Later
                     // pages show an end-of-list error instead.
                     if (page == 1) {
+                        page = 0;
                         mView.onServiceError();
                         mView.showProgress(false);
                     } else {

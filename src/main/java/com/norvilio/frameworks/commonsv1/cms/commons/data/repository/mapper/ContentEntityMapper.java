@@ -46,7 +46,13 @@ public class ContentEntityMapper extends Mapper<ContentEntity, Content> {
         if (entity.salesChannels != null) {
             content.salesChannels.addAll(entity.salesChannels);
         }
-        content.contents.addAll(map(entity.contents));
+        for (Content item : map(entity.contents)) {
+            // An item with no type of its own is of its block's type (a shortcut in a shortcut block).
+            if (item.contentType == null) {
+                item.contentType = content.contentType;
+            }
+            content.contents.add(item);
+        }
         return content;
     }
 

@@ -1,0 +1,44 @@
+package com.norvilio.cl.wallet.di.module;
+
+import com.norvilio.cl.wallet.presentation.adapter.CardAdapter;
+import com.norvilio.frameworks.commonsv1.Config;
+import com.norvilio.frameworks.commonsv1.cards.data.remote.CardApi;
+import com.norvilio.frameworks.commonsv1.cards.data.repository.CardRepository;
+import com.norvilio.frameworks.commonsv1.cards.data.repository.CardRepositoryImp;
+import com.norvilio.frameworks.commonsv1.cards.data.repository.mapper.AccountDataEntityToDomainMapper;
+import com.norvilio.frameworks.commonsv1.cards.data.repository.mapper.AccountRequestEntityToDomainMapper;
+import com.norvilio.frameworks.commonsv1.cards.data.repository.mapper.BanksEntityToDomainMapper;
+import com.norvilio.frameworks.commonsv1.cards.data.repository.mapper.CardListMapper;
+import com.norvilio.frameworks.commonsv1.user.data.local.UserPreferences;
+import com.core.data.remote.ApiServiceFactory;
+
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+/**
+ * The card list screen: the card API on the app's own host, its repository and the list adapter.
+ */
+@dagger.Module
+public class CardModule {
+
+    @Provides
+    @Singleton
+    CardApi provideCardApi() {
+        return ApiServiceFactory.build(CardApi.class, Config.getApiBaseUrlJumboApp());
+    }
+
+    @Provides
+    CardRepository provideCardRepository(CardApi cardApi, CardListMapper cardListMapper, BanksEntityToDomainMapper banksMapper,
+                                  AccountDataEntityToDomainMapper accountDataMapper,
+                                  AccountRequestEntityToDomainMapper addAccountRequestMapper,
+                                  UserPreferences userPreferences) {
+        return new CardRepositoryImp(cardApi, cardListMapper, banksMapper, accountDataMapper,
+                addAccountRequestMapper, userPreferences);
+    }
+
+    @Provides
+    CardAdapter provideCardAdapter() {
+        return new CardAdapter();
+    }
+}
