@@ -84,6 +84,8 @@ public final class CmsRoutes implements Backend.Routes {
             o.add("html", data.get("terms"));
             return o;
         });
+        // The help centre's page, opened by the app's web view (which sends no key).
+        http.on("GET", "cms/help", r -> new Http.Page(data.get("help").getAsString()));
         on(http, "cms/currentTime", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("currentDate", iso(clock.millis()));

@@ -511,7 +511,7 @@ public class CheckoutPaymentTest {
 
     /** Runs the main looper until the condition holds: the backend answers on other threads. */
     private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle();

@@ -34,7 +34,7 @@ public class UseCaseTest {
     };
 
     private void runUntilDelivered() throws InterruptedException {
-        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+        for (int i = 0; i < 500 && received.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -124,9 +124,10 @@ public class DeliveryModeTest {
         DeliveryModeActivity fromCheckout = AddressScreens.<DeliveryModeActivity>launch(
                 routed("go_to_delivery_mode", AddressListOrigin.CKO, true)).get();
         FragmentStoreWithdrawalBinding stores = binding(fromCheckout, StoreWithdrawalFragment.class);
+        // The row is bound again when its window arrives, so it is looked up after that.
+        await(() -> AddressScreens.<ItemStoresBinding>row(stores.rvAddress, 1).car.dotLoading.getVisibility() == View.GONE);
         ItemStoresBinding providencia = row(stores.rvAddress, 1);
         assertEquals("Norvilio Providencia", providencia.tvStoreName.getText().toString());
-        await(() -> providencia.car.dotLoading.getVisibility() == View.GONE);
         assertFalse(providencia.car.tvDate.getText().toString().isEmpty());
         click(providencia.car.item);
         click(stores.storesListButtonAccept);

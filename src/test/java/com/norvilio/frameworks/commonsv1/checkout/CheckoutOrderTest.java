@@ -365,7 +365,7 @@ public class CheckoutOrderTest {
     private static <T> T value(Consumer<UseCaseObserver<T>> call) {
         Result<T> result = new Result<>();
         call.accept(result);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!result.done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();

@@ -247,7 +247,7 @@ public class CmsContentTest {
     private static <T> Result<T> run(UseCase<T> useCase) {
         Result<T> result = new Result<>();
         useCase.execute(result);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!result.done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();

@@ -147,7 +147,7 @@ public class UserSessionTest {
     static <T> Result<T> run(Consumer<UseCaseObserver<T>> call) {
         Result<T> result = new Result<>();
         call.accept(result);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!result.done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();

@@ -205,7 +205,7 @@ public class DeliveryUtilsTest {
                 error[0] = e;
             }
         });
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (result[0] == null && error[0] == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();

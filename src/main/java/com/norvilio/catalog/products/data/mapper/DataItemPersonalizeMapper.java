@@ -13,7 +13,7 @@ public class DataItemPersonalizeMapper extends Mapper<DomainItemPersonalize, Per
 
     @Override
     public PersonalizeRequest.Item map(DomainItemPersonalize item) {
-        return new PersonalizeRequest.Item(item.skuId, item.name);
+        return new PersonalizeRequest.Item(item.skuId, item.skuName);
     }
 
     @Override

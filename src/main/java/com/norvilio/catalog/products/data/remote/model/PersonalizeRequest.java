@@ -22,11 +22,11 @@ public class PersonalizeRequest {
 
     public static class Item {
         public String skuId;
-        public String name;
+        public String skuName;
 
-        public Item(String skuId, String name) {
+        public Item(String skuId, String skuName) {
             this.skuId = skuId;
-            this.name = name;
+            this.skuName = skuName;
         }
     }
 }

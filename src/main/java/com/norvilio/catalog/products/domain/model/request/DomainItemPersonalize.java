@@ -2,10 +2,10 @@ package com.norvilio.catalog.products.domain.model.request;
 
 public class DomainItemPersonalize {
     public final String skuId;
-    public final String name;
+    public final String skuName;
 
-    public DomainItemPersonalize(String skuId, String name) {
+    public DomainItemPersonalize(String skuId, String skuName) {
         this.skuId = skuId;
-        this.name = name;
+        this.skuName = skuName;
     }
 }
