@@ -93,7 +93,7 @@ public final class CardRoutes {
             c.email = ((Store.Account) i[0]).email;
             c.token = store.hex(12);
             c.cardType = type;
-            c.brand = type == 1 ? "Visa" : type == 2 ? "Cencosud" : "Redcompra";
+            c.brand = type == 1 ? "Visa" : type == 2 ? "Cenco" : "Redcompra";
             String bin = (String) i[2];
             c.lastDigits = bin.length() >= 10 ? bin.substring(bin.length() - 4) : String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
             c.expiry = YearMonth.now().plusYears(4).toString();

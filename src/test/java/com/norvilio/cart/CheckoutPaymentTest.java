@@ -261,9 +261,10 @@ public class CheckoutPaymentTest {
         ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.delivery_pager)).setCurrentItem(1, false);
         FragmentStoreWithdrawalBinding stores = fragmentBinding(screen, StoreWithdrawalFragment.class);
         await(() -> stores.rvAddress.getChildCount() > 1);
+        // The row is bound again when its window arrives, so it is looked up after that.
+        await(() -> DataBindingUtil.<ItemStoresBinding>getBinding(stores.rvAddress.getChildAt(1)).car.dotLoading.getVisibility() == View.GONE);
         ItemStoresBinding providencia = DataBindingUtil.getBinding(stores.rvAddress.getChildAt(1));
         assertEquals("Norvilio Providencia", providencia.tvStoreName.getText().toString());
-        await(() -> providencia.car.dotLoading.getVisibility() == View.GONE);
         providencia.car.item.performClick();
         stores.storesListButtonAccept.performClick();
         await(screen::isFinishing);

@@ -11,13 +11,13 @@ import com.norvilio.frameworks.commonsv1.R;
  */
 public class CreditCard {
 
-    private static final String[] BRANDS = {"visa", "master", "amex", "american", "diners", "magna", "cencosud"};
+    private static final String[] BRANDS = {"visa", "master", "amex", "american", "diners", "magna", "cenco"};
     private static final int[] DRAWABLES = {R.drawable.ic_card_visa, R.drawable.ic_card_mastercard,
             R.drawable.ic_card_amex, R.drawable.ic_card_amex, R.drawable.ic_card_diners,
-            R.drawable.ic_card_magna, R.drawable.ic_card_cencosud};
+            R.drawable.ic_card_magna, R.drawable.ic_card_cenco};
     private static final int[] NAMES = {R.string.commons_card_visa, R.string.commons_card_mastercard,
             R.string.commons_card_amex, R.string.commons_card_amex, R.string.commons_card_diners,
-            R.string.commons_card_magna, R.string.commons_card_cencosud};
+            R.string.commons_card_magna, R.string.commons_card_cenco};
 
     @DrawableRes
     public static int getCardDrawable(String brand) {

@@ -91,7 +91,12 @@ public class ProfileTest {
         NotesDAO notes = Room.databaseBuilder(RuntimeEnvironment.getApplication(), NotesAppDatabase.class, "JumboAppDatabase")
                 .allowMainThreadQueries().build().notesDAO();
         notes.insert(new NotesEntity("1001", "Sin lactosa, por favor"));
+        String signedInToken = new UserPreferences().getJwtToken();
         DashboardActivity dashboard = profileTab();
+        // The tab's sync stores the user again when it answers: logout comes after it, and no later one.
+        await(() -> !signedInToken.equals(new UserPreferences().getJwtToken()));
+        backend.stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         dashboard.findViewById(R.id.logout_label).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
