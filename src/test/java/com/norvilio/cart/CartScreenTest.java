@@ -1,9 +1,12 @@
 package com.norvilio.cart;
 
+import static com.norvilio.cart.CartWaits.await;
+import static com.norvilio.cart.CartWaits.idle;
+import static com.norvilio.cart.CartWaits.value;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +14,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.core.data.remote.ApiServiceFactory;
-import com.core.domain.usecase.UseCaseObserver;
 import com.google.gson.JsonObject;
 import com.norvilio.cart.coupons.presentation.activity.AddCouponActivity;
 import com.norvilio.cart.mycart.presentation.activity.CartActivity;
@@ -93,12 +94,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import backend.Backend;
 import backend.CartRoutes;
@@ -373,9 +371,9 @@ public class CartScreenTest {
                 new AddressEntityToDomainMapper(new StreetTypeEntityToDomainMapper(), new SupermarketDetailsEntityToDomainMapper()),
                 preferences, new SupermarketDetailsEntityToDomainMapper());
         AddressLocalToDomainMapper mapper = new AddressLocalToDomainMapper(new SupermarketDetailsLocalToDomainMapper(), new StoreLocalToDomainMapper());
-        for (Address address : CartScreenTest.<List<Address>>value(new GetUserAddressesUseCase(addresses, new GetLocalUserUseCase(local))::execute)) {
+        for (Address address : CartWaits.<List<Address>>value(new GetUserAddressesUseCase(addresses, new GetLocalUserUseCase(local))::execute)) {
             if (!address.coverage) continue;
-            assertTrue(CartScreenTest.<Boolean>value(o -> new SaveAddressUserCase(new AddressLocalRepository(mapper), mapper).execute(address, o)));
+            assertTrue(CartWaits.<Boolean>value(o -> new SaveAddressUserCase(new AddressLocalRepository(mapper), mapper).execute(address, o)));
             salesChannel = address.local.salesChannel;
             preferences.setSalesChannel(salesChannel);
             preferences.setNormalWithdrawal();
@@ -391,7 +389,7 @@ public class CartScreenTest {
                 new CartEntityToDomainMapper(new TotalShoppingCartToDomainMapper(), new CartProductToDomainMapper()), new UserPreferences(),
                 new VtexCartToDomainMapper(new VtexTotalizerToDomainMapper(), VtexCartItemToDomainMapper_Factory.create(PromotionEntityToDomainMapper::new).get(),
                         new VtexMessageProductNotAvailableMapper(new FieldsOfMessageToDomainMapper())));
-        CartScreenTest.<VtexCart>value(o -> new NewSaveCartUseCase(carts).execute(new VtexCartSaveParams(ana.orderFormId, items, salesChannel), o));
+        CartWaits.<VtexCart>value(o -> new NewSaveCartUseCase(carts).execute(new VtexCartSaveParams(ana.orderFormId, items, salesChannel), o));
     }
 
     private CatalogRoutes.Sku sku(String id) {
@@ -485,45 +483,5 @@ public class CartScreenTest {
         if (view instanceof TextView && view.isShown()) out.append('[').append(((TextView) view).getText()).append(']');
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
         return out.toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Runs the main looper until the condition holds: the backend answers on other threads. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            Thread.yield();
-        }
-    }
-
-    private static <T> T value(Consumer<UseCaseObserver<T>> call) {
-        Object[] result = new Object[2];
-        boolean[] done = new boolean[1];
-        call.accept(new UseCaseObserver<T>() {
-            @Override
-            public void onNext(T value) {
-                result[0] = value;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                result[1] = e;
-                done[0] = true;
-            }
-
-            @Override
-            public void onComplete() {
-                done[0] = true;
-            }
-        });
-        await(() -> done[0]);
-        assertNull(result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
     }
 }

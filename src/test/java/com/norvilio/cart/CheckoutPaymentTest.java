@@ -1,16 +1,18 @@
 package com.norvilio.cart;
 
+import static com.norvilio.cart.CartWaits.await;
+import static com.norvilio.cart.CartWaits.idle;
+import static com.norvilio.cart.CartWaits.value;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -24,7 +26,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.data.remote.ApiServiceFactory;
-import com.core.domain.usecase.UseCaseObserver;
 import com.norvilio.cart.checkout.presentation.activity.CheckoutActivity;
 import com.norvilio.cart.checkout.presentation.activity.IdentificationActivity;
 import com.norvilio.cart.checkout.presentation.activity.ReceptionActivity;
@@ -98,13 +99,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Clock;
-import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import backend.Backend;
 import backend.CardRoutes;
@@ -382,10 +380,10 @@ public class CheckoutPaymentTest {
                 new AddressEntityToDomainMapper(new StreetTypeEntityToDomainMapper(), new SupermarketDetailsEntityToDomainMapper()),
                 preferences, new SupermarketDetailsEntityToDomainMapper());
         AddressLocalToDomainMapper mapper = new AddressLocalToDomainMapper(new SupermarketDetailsLocalToDomainMapper(), new StoreLocalToDomainMapper());
-        for (Address address : CheckoutPaymentTest.<List<Address>>value(new GetUserAddressesUseCase(addresses, new GetLocalUserUseCase(local))::execute)) {
+        for (Address address : CartWaits.<List<Address>>value(new GetUserAddressesUseCase(addresses, new GetLocalUserUseCase(local))::execute)) {
             if (!address.coverage) continue;
             this.address = address;
-            assertTrue(CheckoutPaymentTest.<Boolean>value(o -> new SaveAddressUserCase(new AddressLocalRepository(mapper), mapper).execute(address, o)));
+            assertTrue(CartWaits.<Boolean>value(o -> new SaveAddressUserCase(new AddressLocalRepository(mapper), mapper).execute(address, o)));
             salesChannel = address.local.salesChannel;
             preferences.setSalesChannel(salesChannel);
             preferences.setNormalWithdrawal();
@@ -402,7 +400,7 @@ public class CheckoutPaymentTest {
                 new CartEntityToDomainMapper(new TotalShoppingCartToDomainMapper(), new CartProductToDomainMapper()), new UserPreferences(),
                 new VtexCartToDomainMapper(new VtexTotalizerToDomainMapper(), VtexCartItemToDomainMapper_Factory.create(PromotionEntityToDomainMapper::new).get(),
                         new VtexMessageProductNotAvailableMapper(new FieldsOfMessageToDomainMapper())));
-        CheckoutPaymentTest.<VtexCart>value(o -> new NewSaveCartUseCase(carts).execute(new VtexCartSaveParams(ana.orderFormId, items, salesChannel), o));
+        CartWaits.<VtexCart>value(o -> new NewSaveCartUseCase(carts).execute(new VtexCartSaveParams(ana.orderFormId, items, salesChannel), o));
         ApiServiceFactory.build(CheckoutApi.class, Config.apiBaseUrl).setCheckoutAddress(Config.apiKey, new UserPreferences().getJwtToken(),
                 ana.orderFormId, salesChannel, DummyAddress.buildAddressRequest(user, address, false)).blockingFirst();
     }
@@ -504,45 +502,5 @@ public class CheckoutPaymentTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Runs the main looper until the condition holds: the backend answers on other threads. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            Thread.yield();
-        }
-    }
-
-    private static <T> T value(Consumer<UseCaseObserver<T>> call) {
-        Object[] result = new Object[2];
-        boolean[] done = new boolean[1];
-        call.accept(new UseCaseObserver<T>() {
-            @Override
-            public void onNext(T value) {
-                result[0] = value;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                result[1] = e;
-                done[0] = true;
-            }
-
-            @Override
-            public void onComplete() {
-                done[0] = true;
-            }
-        });
-        await(() -> done[0]);
-        assertNull(result[1]);
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
     }
 }
