@@ -197,6 +197,21 @@ public class CheckoutPaymentTest {
     }
 
     @Test
+    public void theStoreCardShowsItsDiscountBesideTheTotalThatIncludesIt() {
+        addToCart("2021", 2, "3021", 1);
+        for (CardRoutes.Card c : backend.area(CheckoutRoutes.class).cards.cards(ana.email)) c.favorite = c.cardType == 2;
+        ActivityCheckoutBinding b = binding(openCheckout());
+        int discount = 0;
+        for (com.google.gson.JsonObject i : CartRoutes.of(backend.store).items(ana.orderFormId, salesChannel)) {
+            discount += (i.get("price").getAsInt() - i.get("catPrice").getAsInt()) * i.get("quantity").getAsInt();
+        }
+        assertTrue(discount > 0);
+        assertEquals(View.VISIBLE, b.includePaymentData.cencoCreditCardGroup.getVisibility());
+        assertEquals(View.VISIBLE, b.includePaymentData.cencoDiscountLabel.getVisibility());
+        assertEquals(FormatMoney.formatMoney(discount), b.includePaymentData.cencoDiscountValue.getText().toString());
+    }
+
+    @Test
     public void aRejectedCardAndABankThatDoesNotAnswerLeaveTheOrderUnpaidUntilARetryPays() {
         addToCart("1001", 2);
         CardRoutes.Card visa = favourite();

@@ -464,12 +464,12 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
 
     private void manageDiscounts(User user, Card creditCard, PaymentData paymentData) {
         // Each amount goes through Math.abs, so the view always gets a magnitude whatever sign the
-        // server sends. The second amount applies only to a card of type credit, the third only to
+        // server sends. The second amount applies only to the store card (type cenco), the third only to
         // employees and the fourth only to car or store withdrawal.
         mView.setDiscounts(
                 Math.abs(paymentData.discount),
                 creditCard != null &&
-                        creditCard.getPaymentMethod() == CardType.credit ?
+                        creditCard.getPaymentMethod() == CardType.cenco ?
                         Math.abs(paymentData.cencoDiscount) : 0,
                 user.isEmployee ?
                         Math.abs(paymentData.partnerDiscount) : 0,
