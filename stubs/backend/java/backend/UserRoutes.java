@@ -50,7 +50,7 @@ public final class UserRoutes implements Backend.Routes {
         });
         on(http, "GET", "users/{email}/sync", r -> session(own(r, r.path("email"))));
         on(http, "GET", "users/migrate/token", r -> {
-            Store.Account a = store.byDocument(need(r.query("document")));
+            Store.Account a = byLogin(need(r.query("document")));
             if (a == null) throw new Http.Fail("0011");
             if (a.migrated) throw new Http.Fail("0010");
             store.sendCode("migrate", a.email, "Código para activar tu cuenta");
@@ -60,7 +60,7 @@ public final class UserRoutes implements Backend.Routes {
         });
         on(http, "POST", "users/migrate", r -> {
             JsonObject b = r.json();
-            Store.Account a = store.byDocument(need(r.str(b, "document")));
+            Store.Account a = byLogin(need(r.str(b, "document")));
             if (a == null) throw new Http.Fail("0011");
             if (a.migrated) throw new Http.Fail("0010");
             store.checkCode("migrate", a.email, r.str(b, "token"));
@@ -151,6 +151,11 @@ public final class UserRoutes implements Backend.Routes {
             a.failures = 0;
         }
         return session(a);
+    }
+
+    /** The account that a login identifier names, an e-mail or a RUT, as the login routes take them. */
+    private Store.Account byLogin(String id) {
+        return id.contains("@") ? store.byEmail(id) : store.byDocument(id);
     }
 
     private Store.Account account(String email) {

@@ -19,6 +19,8 @@ import androidx.databinding.DataBindingUtil;
 import com.norvilio.frameworks.commonsv1.migration.domain.PasswordFor;
 import com.norvilio.frameworks.commonsv1.user.domain.model.UserMigration;
 import com.norvilio.login.Screens;
+import com.norvilio.login.databinding.FragmentLoginBinding;
+import com.norvilio.login.presentation.activity.WizardActivity;
 import com.norvilio.profile.R;
 import com.norvilio.profile.databinding.ActivityMigrationBinding;
 import com.norvilio.profile.databinding.ActivityMigrationCodeBinding;
@@ -71,6 +73,32 @@ public class MigrationTest {
         assertTrue(account.migrated);
         assertEquals(backend.store.encrypt("Migrada9"), account.password);
         assertEquals("+56987654321", account.homePhone);
+    }
+
+    @Test
+    public void anOldAccountThatLogsInWithItsEmailMigratesAndThenLogsIn() throws Exception {
+        Intent toMigration = logIn(LUIS, "x");
+        assertEquals("go_to_user_migration", toMigration.getAction());
+        assertEquals(LUIS, toMigration.getStringExtra("document"));
+        MigrationActivity migration = Screens.launch(toMigration);
+        ActivityMigrationBinding data = DataBindingUtil.getBinding(Screens.root(migration));
+        data.tieMigrationName.setText("Luis");
+        data.tieMigrationLastname.setText("Muñoz");
+        data.tieMigrationPhone.setText("987654321");
+        click(data.btnNext);
+        assertEquals("go_to_login", Screens.passwordThenCode(backend, awaitStarted(), "Migrada9", LUIS).getAction());
+        assertTrue(backend.store.byEmail(LUIS).migrated);
+        assertEquals("go_to_delivery_mode", logIn(LUIS, "Migrada9").getAction());
+    }
+
+    /** Logs in on the screen that go_to_login opens; returns the intent of the screen that the login opens. */
+    private static Intent logIn(String login, String password) throws Exception {
+        WizardActivity activity = Screens.launch(new Intent("go_to_login").setPackage("com.norvilio.cl.jumboahora"));
+        FragmentLoginBinding form = DataBindingUtil.getBinding(activity.getSupportFragmentManager().findFragmentById(com.norvilio.login.R.id.flWizardContainer).requireView());
+        form.etDocument.setText(login);
+        form.etPassword.setText(password);
+        click(form.btnLogin);
+        return awaitStarted();
     }
 
     @Test
