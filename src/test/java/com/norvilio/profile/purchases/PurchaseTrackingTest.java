@@ -7,8 +7,6 @@ import static com.norvilio.profile.purchases.Purchases.dialog;
 import static com.norvilio.profile.purchases.Purchases.routed;
 import static com.norvilio.profile.purchases.Purchases.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -59,18 +57,17 @@ public class PurchaseTrackingTest {
     public void anOrderOnRouteShowsItsCourierComingCloserOnTheMap() {
         Store.Order order = p.placeOrder(4, "1001", 1);
         p.move(order, "on route");
-        // Without Google Play services the detail offers to install them instead of opening tracking.
+        // "Ver seguimiento" on the order's detail, on a device with Google Play services.
         PurchaseOrder row = new PurchaseOrder();
         row.orderId = order.orderId;
         DetailPurchaseActivity detail = p.open(routed("go_to_detail_purchase", row, null));
         ActivityDetailPurchaseBinding d = binding(detail);
         await(() -> "En camino".equals(text(d.tvStateOrder)));
         click(d.tvState);
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertNull(shadowOf(detail).getNextStartedActivity());
-
-        // The home's way in: go_to_tracking with the order id.
-        PurchaseTrackingActivity screen = p.open(routed("go_to_tracking", order.orderId));
+        ShadowActivity.IntentForResult tracking = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals("go_to_tracking", tracking.intent.getAction());
+        assertEquals(11, tracking.requestCode);
+        PurchaseTrackingActivity screen = p.open(tracking.intent);
         ActivityPurchaseTrackingBinding b = binding(screen);
         await(() -> "En camino".equals(text(b.tvStateOrder)));
         assertEquals(View.VISIBLE, b.llMap.getVisibility());
