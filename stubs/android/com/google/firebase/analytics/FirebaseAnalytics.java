@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics (firebase-analytics), which no registry serves: each event is recorded in
-// the device log (tag "FirebaseAnalytics") with its parameters.
+// Stand-in for Firebase Analytics (firebase-analytics), which no registry serves: each event, user property and
+// user id is recorded in the device log (tag "FirebaseAnalytics").
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -15,6 +15,14 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", name + " " + params);
+    }
+
+    public void setUserProperty(String name, String value) {
+        Log.i("FirebaseAnalytics", "user property " + name + "=" + value);
+    }
+
+    public void setUserId(String id) {
+        Log.i("FirebaseAnalytics", "user id " + id);
     }
 
     public static class Event {

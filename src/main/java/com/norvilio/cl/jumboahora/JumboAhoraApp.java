@@ -1,5 +1,7 @@
 package com.norvilio.cl.jumboahora;
 
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
 import com.norvilio.cl.jumboahora.metrics.FirebaseAnalyticsMetricsImp;
 import com.norvilio.frameworks.commonsv1.App;
 import com.norvilio.frameworks.commonsv1.Config;
@@ -34,5 +36,12 @@ public class JumboAhoraApp extends App {
         Config.setDbName(settings.getProperty("dbName"));
         Config.setDbVersion(Integer.parseInt(settings.getProperty("dbVersion")));
         Config.setActionListener(new FirebaseAnalyticsMetricsImp());
+        // Facebook's app events: its Graph domain is this machine, and each event is written to the log.
+        FacebookSdk.setApplicationId(settings.getProperty("facebookAppId"));
+        FacebookSdk.setClientToken(settings.getProperty("facebookClientToken"));
+        FacebookSdk.setFacebookDomain(settings.getProperty("facebookDomain"));
+        FacebookSdk.setIsDebugEnabled(true);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
+        FacebookSdk.sdkInitialize(this);
     }
 }

@@ -2,9 +2,11 @@ package com.norvilio.frameworks.commonsv1.utlis;
 
 import android.content.Context;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
- * User properties for analytics. The analytics service is outside the program; until its
- * stand-in comes in these calls are received and not sent anywhere.
+ * User properties for analytics, handed on to Firebase Analytics: the properties through
+ * setUserProperty and the user id through setUserId.
  */
 public class FirebaseUserProperties {
 
@@ -15,14 +17,20 @@ public class FirebaseUserProperties {
     }
 
     public void setUserMembership(String membership) {
+        FirebaseAnalytics.getInstance(context).setUserProperty("membership", membership);
     }
 
     public void setUserType(String type) {
+        FirebaseAnalytics.getInstance(context).setUserProperty("user_type", type);
     }
 
     public void setUserSalesChannel(String salesChannel) {
+        FirebaseAnalytics.getInstance(context).setUserProperty("sales_channel", salesChannel);
     }
 
     public void sendUserIdAndEmail(String userId, String email) {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+        analytics.setUserId(userId);
+        analytics.setUserProperty("email", email);
     }
 }

@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -99,6 +100,14 @@ public class ProductDetailTest {
         assertEquals(user.userId, events.get(0).get("segmentId").getAsString());
         assertEquals(user.orderId, events.get(0).get("orderId").getAsString());
         assertEquals("1001", events.get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("skuId").getAsString());
+
+        // Its viewed-content event goes to Facebook's app events with the product's id and price.
+        String viewed = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FacebookSDK.AppEvents")) {
+            if (item.msg.contains("\"_eventName\":\"fb_mobile_content_view\"")) viewed = item.msg;
+        }
+        assertTrue(String.valueOf(viewed), viewed != null && viewed.contains("\"fb_content_id\":\"1001\"")
+                && viewed.contains("\"_valueToSum\":" + catalog.sku("1001").price));
 
         // The image opens the gallery over the detail; back closes it.
         ViewPager2 images = detail.findViewById(R.id.vp_products_images);

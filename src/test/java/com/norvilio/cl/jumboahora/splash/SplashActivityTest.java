@@ -53,6 +53,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 import com.google.gson.Gson;
 import com.norvilio.cl.jumboahora.R;
+import com.norvilio.cl.jumboahora.dashboard.presentation.activity.DashboardActivity;
 import com.norvilio.cl.jumboahora.splash.presentation.activity.SplashActivity;
 import com.norvilio.cl.jumboahora.utils.HandlerEntity;
 import com.norvilio.frameworks.commonsv1.Config;
@@ -66,8 +67,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import backend.Backend;
@@ -214,6 +218,17 @@ public class SplashActivityTest {
         CheckoutEntity form = ApiServiceFactory.build(CheckoutApi.class, backend.url()).getCheckOut(Config.apiKey, user.orderId,
                 preferences.getSalesChannel(), EMAIL, preferences.getJwtToken()).blockingFirst().payload;
         assertEquals("Avenida Apoquindo", form.shippingData.address.street);
+
+        // The start records the Prime membership, and the home tab that it opens records the user's id.
+        assertTrue(analytics().contains("user property membership=Prime"));
+        Robolectric.buildActivity(DashboardActivity.class, next).setup();
+        await(() -> analytics().contains("user id " + user.userId) ? true : null);
+    }
+
+    private static List<String> analytics() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) messages.add(item.msg);
+        return messages;
     }
 
     @Test
