@@ -23,6 +23,8 @@ import java.util.WeakHashMap;
  * longer be moved, 0006 the order can no longer be canceled, 0007 not picked yet (no picking result or tax document),
  * 204 a page past the last. Picking results and tax documents are made once, when first asked for after the order's
  * preparation, and kept. POST orders/{orderId}/state?to=<state> moves an order to a state on request (a stand-in hook).
+ * An order's chat: GET and POST orders/{orderId}/messages ({"text"}) read and write it as its owner; the shopper writes
+ * with POST shopper/orders/{orderId}/messages, which needs the x-api-key alone. Both answer the conversation.
  */
 public final class PaymentRoutes {
     private static final Map<Store, PaymentRoutes> BY_STORE = Collections.synchronizedMap(new WeakHashMap<>());
@@ -59,6 +61,14 @@ public final class PaymentRoutes {
         CheckoutRoutes.on(http, store, "GET", "orders/{orderId}", r -> view(order(r)));
         CheckoutRoutes.on(http, store, "GET", "orders/{orderId}/ticket", r -> ticket(order(r)));
         CheckoutRoutes.on(http, store, "GET", "orders/{orderId}/picking", r -> picking(order(r)));
+        CheckoutRoutes.on(http, store, "GET", "orders/{orderId}/messages", r -> chat(order(r), null, r));
+        CheckoutRoutes.on(http, store, "POST", "orders/{orderId}/messages", r -> chat(order(r), "customer", r));
+        CheckoutRoutes.on(http, store, "POST", "shopper/orders/{orderId}/messages", r -> {
+            synchronized (store) {
+                for (Store.Order o : store.orders) if (o.paid && o.orderId.equals(r.path("orderId"))) return chat(o, "shopper", r);
+            }
+            throw new Http.Fail("0011");
+        });
         CheckoutRoutes.on(http, store, "POST", "orders/{orderId}/state", r -> {
             move(order(r), CheckoutRoutes.need(r.query("to")));
             return view(order(r));
@@ -91,6 +101,15 @@ public final class PaymentRoutes {
             }
             return null;
         });
+    }
+
+    /** The order's chat, once the request's text is added under the author given (with none, it is only read). */
+    private List<Store.Message> chat(Store.Order o, String author, Http.Req r) {
+        String text = author == null ? null : CheckoutRoutes.need(r.str(r.json(), "text")).trim();
+        synchronized (store) {
+            if (text != null) o.messages.add(new Store.Message(author, text, checkout.clock.instant().toString()));
+            return new ArrayList<>(o.messages);
+        }
     }
 
     private Store.Account account(Http.Req r) { return store.session(r.header("sessionId")); }

@@ -42,6 +42,14 @@ public final class Store {
         public boolean paid, canceled;
         public final Map<String, Integer> skus = new LinkedHashMap<>();
         public JsonObject detail;
+        /** The order's chat with its shopper, oldest first (PaymentRoutes writes it). */
+        public final List<Message> messages = new ArrayList<>();
+    }
+
+    /** A chat message: who wrote it ("customer" or "shopper"), its text and when (ISO-8601). */
+    public static final class Message {
+        public final String author, text, date;
+        Message(String author, String text, String date) { this.author = author; this.text = text; this.date = date; }
     }
 
     private static final class Session { final Account account; final long expires; Session(Account a, long e) { account = a; expires = e; } }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvilio.profile.databinding.ActivityAddAddressBindingImpl;
+import com.norvilio.profile.databinding.ActivityChatBindingImpl;
 import com.norvilio.profile.databinding.ActivityConfirmAddressBindingImpl;
 import com.norvilio.profile.databinding.ActivityDeliveryModeBindingImpl;
 import com.norvilio.profile.databinding.ActivityDetailPurchaseBindingImpl;
@@ -34,6 +35,7 @@ import com.norvilio.profile.databinding.FragmentSearchAddressBindingImpl;
 import com.norvilio.profile.databinding.FragmentStoreWithdrawalBindingImpl;
 import com.norvilio.profile.databinding.FragmentValidateAddressBindingImpl;
 import com.norvilio.profile.databinding.ItemAddressCommunaBindingImpl;
+import com.norvilio.profile.databinding.ItemChatMessageBindingImpl;
 import com.norvilio.profile.databinding.ItemDeliveryAddressBindingImpl;
 import com.norvilio.profile.databinding.ItemPickingProductCardBindingImpl;
 import com.norvilio.profile.databinding.ItemPickingSubstituteBindingImpl;
@@ -113,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TOOLBARPROFILE = 42;
     private static final int LAYOUT_TOOLBARWHITE = 43;
     private static final int LAYOUT_TOTALSPURCHASES = 44;
+    private static final int LAYOUT_ACTIVITYCHAT = 45;
+    private static final int LAYOUT_ITEMCHATMESSAGE = 46;
     /**
      * The 44 is only an initial capacity, matching the 44 layouts below. Adding more entries still
      * works; the array just grows. Keys are resource ids of any int value. SparseIntArray keeps
@@ -168,6 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // After this block every layout in the switch has a lookup entry. A layout missing here
         // never reaches its case, however correct the case is.
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvilio.profile.R.layout.totals_purchases, LAYOUT_TOTALSPURCHASES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvilio.profile.R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvilio.profile.R.layout.item_chat_message, LAYOUT_ITEMCHATMESSAGE);
     }
     /**
      * Single root view path. Returns a new binding for a known layout with the right tag, throws
@@ -462,6 +468,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for totals_purchases is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYCHAT: {
+                    if ("layout/activity_chat_0".equals(tag)) {
+                        return new ActivityChatBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMCHATMESSAGE: {
+                    if ("layout/item_chat_message_0".equals(tag)) {
+                        return new ItemChatMessageBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_chat_message is invalid. Received: " + tag);
+                }
             }
         }
         // Reached only for layout ids not in the lookup, because every case above either returns
@@ -619,6 +637,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/toolbar_profile_0", com.norvilio.profile.R.layout.toolbar_profile);
             sKeys.put("layout/toolbar_white_0", com.norvilio.profile.R.layout.toolbar_white);
             sKeys.put("layout/totals_purchases_0", com.norvilio.profile.R.layout.totals_purchases);
+            sKeys.put("layout/activity_chat_0", com.norvilio.profile.R.layout.activity_chat);
+            sKeys.put("layout/item_chat_message_0", com.norvilio.profile.R.layout.item_chat_message);
         }
     }
 }

@@ -245,10 +245,21 @@ final class Purchases {
         assertEquals("0000", call("POST", "orders/" + order.orderId + "/state?to=" + URLEncoder.encode(state, StandardCharsets.UTF_8)).get("internalCode").getAsString());
     }
 
-    /** A call to the orders API with the session, its answer's envelope. */
+    /** The order's shopper writes in its chat through the stand-in. */
+    void shopperWrites(Store.Order order, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("text", text);
+        assertEquals("0000", call("POST", "shopper/orders/" + order.orderId + "/messages", message.toString()).get("internalCode").getAsString());
+    }
+
     JsonObject call(String method, String path) {
+        return call(method, path, "");
+    }
+
+    /** A call to the orders API with the session, its answer's envelope. */
+    JsonObject call(String method, String path, String body) {
         Request request = new Request.Builder().url(backend.url() + path).header("x-api-key", Config.apiKey).header("sessionId", preferences.getJwtToken())
-                .method(method, method.equals("GET") ? null : RequestBody.create(null, new byte[0])).build();
+                .method(method, method.equals("GET") ? null : RequestBody.create(null, body.getBytes(StandardCharsets.UTF_8))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         } catch (IOException e) {
