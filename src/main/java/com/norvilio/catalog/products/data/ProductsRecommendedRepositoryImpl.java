@@ -24,9 +24,6 @@ public class ProductsRecommendedRepositoryImpl implements ProductsRecommendedRep
 
     @Override
     public Observable<List<VtexProduct>> getProductsRecommended(int skuId, String productCategoryIds) {
-        return api.getProductsRecommended(Config.apiKey, skuId, productCategoryIds, uPref.getSalesChannel()).map(entity -> {
-            if (entity.internalCode != null && !entity.internalCode.equals("0000")) throw new Exception(entity.internalCode);
-            return mapper.map(entity.payload);
-        });
+        return api.getProductsRecommended(Config.apiKey, skuId, productCategoryIds, uPref.getSalesChannel()).map(entity -> mapper.map(entity.payloadOrThrow()));
     }
 }

@@ -22,9 +22,6 @@ public class ShortCutRepositoryImpl implements ShortCutRepository {
 
     @Override
     public Observable<ShortCut.Category> getShortCuts(String categoriesId) {
-        return api.getShortCuts(Config.apiKey, categoriesId, uPref.getSalesChannel()).map(entity -> {
-            if (entity.internalCode != null && !entity.internalCode.equals("0000")) throw new Exception(entity.internalCode);
-            return mapper.map(entity.payload);
-        });
+        return api.getShortCuts(Config.apiKey, categoriesId, uPref.getSalesChannel()).map(entity -> mapper.map(entity.payloadOrThrow()));
     }
 }

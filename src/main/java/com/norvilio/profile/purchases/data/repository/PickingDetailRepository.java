@@ -21,9 +21,6 @@ public class PickingDetailRepository {
     }
 
     public Observable<PickingDetail> getPickingDetail(String orderId) {
-        return api.getPickingDetail(Config.apiKey, preferences.getJwtToken(), orderId).map(entity -> {
-            if (entity.internalCode != null && !entity.internalCode.equals("0000")) throw new Exception(entity.internalCode);
-            return mapper.map(entity.payload);
-        });
+        return api.getPickingDetail(Config.apiKey, preferences.getJwtToken(), orderId).map(entity -> mapper.map(entity.payloadOrThrow()));
     }
 }

@@ -21,9 +21,8 @@ public class AutoCompleteRepository {
 
     public Observable<List<String>> getSuggestions(String text) {
         return api.getSuggestions(Config.apiKey, text).map(response -> {
-            if (response.internalCode != null && !response.internalCode.equals("0000"))
-                throw new Exception(response.internalCode);
-            return response.payload == null ? new ArrayList<String>() : response.payload;
+            List<String> suggestions = response.payloadOrThrow();
+            return suggestions == null ? new ArrayList<String>() : suggestions;
         });
     }
 }

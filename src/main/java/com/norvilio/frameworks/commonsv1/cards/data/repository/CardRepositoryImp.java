@@ -45,22 +45,16 @@ public class CardRepositoryImp implements CardRepository {
         this.preferences = preferences;
     }
 
-    private static <T> T payload(ResponseBaseEntity<T> entity) throws Exception {
-        if (entity.internalCode != null && !entity.internalCode.equals("0000")) {
-            throw new Exception(entity.internalCode);
-        }
-        return entity.payload;
-    }
 
     @Override
     public Observable<CardData> getCardList() {
-        return api.getCards(Config.apiKey, preferences.getJwtToken()).map(entity -> cardListMapper.map(payload(entity)));
+        return api.getCards(Config.apiKey, preferences.getJwtToken()).map(entity -> cardListMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<Boolean> deleteCard(String token) {
         return api.deleteCard(Config.apiKey, preferences.getJwtToken(), token).map(entity -> {
-            payload(entity);
+            entity.payloadOrThrow();
             return true;
         });
     }
@@ -68,40 +62,40 @@ public class CardRepositoryImp implements CardRepository {
     @Override
     public Observable<Boolean> markAsFavorite(String token) {
         return api.markAsFavorite(Config.apiKey, preferences.getJwtToken(), token).map(entity -> {
-            payload(entity);
+            entity.payloadOrThrow();
             return true;
         });
     }
 
     @Override
     public Observable<OneClickInscription> addOneClickCard(CardType cardType, String bin) {
-        return api.addOneClickCard(Config.apiKey, preferences.getJwtToken(), cardType.getValue(), bin).map(CardRepositoryImp::payload);
+        return api.addOneClickCard(Config.apiKey, preferences.getJwtToken(), cardType.getValue(), bin).map(ResponseBaseEntity::payloadOrThrow);
     }
 
     @Override
     public Observable<List<Bank>> getBanks() {
-        return api.getBanks(Config.apiKey, preferences.getJwtToken()).map(entity -> banksMapper.map(payload(entity)));
+        return api.getBanks(Config.apiKey, preferences.getJwtToken()).map(entity -> banksMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<AccountData> getAccountData() {
-        return api.getAccountData(Config.apiKey, preferences.getJwtToken()).map(entity -> accountDataMapper.map(payload(entity)));
+        return api.getAccountData(Config.apiKey, preferences.getJwtToken()).map(entity -> accountDataMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<AccountData> addAccountData(AccountRequest request) {
         return api.addAccountData(Config.apiKey, preferences.getJwtToken(), accountRequestMapper.reverseMap(request))
-                .map(entity -> accountDataMapper.map(payload(entity)));
+                .map(entity -> accountDataMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<AccountData> modifyAccountData(AccountRequest request) {
         return api.modifyAccountData(Config.apiKey, preferences.getJwtToken(), request.accountId, accountRequestMapper.reverseMap(request))
-                .map(entity -> accountDataMapper.map(payload(entity)));
+                .map(entity -> accountDataMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<AccountData> removeAccount(String accountId) {
-        return api.removeAccount(Config.apiKey, preferences.getJwtToken(), accountId).map(entity -> accountDataMapper.map(payload(entity)));
+        return api.removeAccount(Config.apiKey, preferences.getJwtToken(), accountId).map(entity -> accountDataMapper.map(entity.payloadOrThrow()));
     }
 }

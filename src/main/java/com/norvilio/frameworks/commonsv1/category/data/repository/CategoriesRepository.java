@@ -23,10 +23,6 @@ public class CategoriesRepository {
     }
 
     public Observable<List<Category>> getCategories(int salesChannel) {
-        return api.getCategories(Config.apiKey, salesChannel).map(response -> {
-            if (response.internalCode != null && !response.internalCode.equals("0000"))
-                throw new Exception(response.internalCode);
-            return mapper.map(response.payload);
-        });
+        return api.getCategories(Config.apiKey, salesChannel).map(response -> mapper.map(response.payloadOrThrow()));
     }
 }

@@ -24,15 +24,10 @@ public class ChatRepository {
     }
 
     public Observable<List<ChatMessage>> getMessages(String orderId) {
-        return api.getMessages(Config.apiKey, preferences.getJwtToken(), orderId).map(ChatRepository::payload);
+        return api.getMessages(Config.apiKey, preferences.getJwtToken(), orderId).map(ResponseBaseEntity::payloadOrThrow);
     }
 
     public Observable<List<ChatMessage>> sendMessage(String orderId, String text) {
-        return api.sendMessage(Config.apiKey, preferences.getJwtToken(), orderId, new ChatMessage(text)).map(ChatRepository::payload);
-    }
-
-    private static List<ChatMessage> payload(ResponseBaseEntity<List<ChatMessage>> entity) throws Exception {
-        if (entity.internalCode != null && !entity.internalCode.equals("0000")) throw new Exception(entity.internalCode);
-        return entity.payload;
+        return api.sendMessage(Config.apiKey, preferences.getJwtToken(), orderId, new ChatMessage(text)).map(ResponseBaseEntity::payloadOrThrow);
     }
 }

@@ -27,11 +27,6 @@ public class CouponRepository {
         JsonObject body = new JsonObject();
         body.addProperty("coupon", coupon);
         return api.addCoupon(Config.apiKey, userPreferences.getJwtToken(), orderId, userPreferences.getSalesChannel(), body)
-                .map(response -> {
-                    if (response.internalCode != null && !response.internalCode.equals("0000")) {
-                        throw new Exception(response.internalCode);
-                    }
-                    return response.payload;
-                });
+                .map(response -> response.payloadOrThrow());
     }
 }

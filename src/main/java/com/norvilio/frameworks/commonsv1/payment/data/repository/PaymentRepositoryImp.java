@@ -12,7 +12,6 @@ import com.norvilio.frameworks.commonsv1.payment.domain.model.RescheduleOrder;
 import com.norvilio.frameworks.commonsv1.payment.domain.model.Ticket;
 import com.norvilio.frameworks.commonsv1.payment.domain.repository.PaymentRepository;
 import com.norvilio.frameworks.commonsv1.user.data.local.UserPreferences;
-import com.core.data.entity.response.ResponseBaseEntity;
 
 import io.reactivex.Observable;
 
@@ -42,42 +41,36 @@ public class PaymentRepositoryImp implements PaymentRepository {
         this.preferences = preferences;
     }
 
-    private static <T> T payload(ResponseBaseEntity<T> entity) throws Exception {
-        if (entity.internalCode != null && !entity.internalCode.equals("0000")) {
-            throw new Exception(entity.internalCode);
-        }
-        return entity.payload;
-    }
 
     @Override
     public Observable<PurchaseOrder> getPurchaseOrder(String orderGroup) {
         return api.getPurchaseOrder(Config.apiKey, preferences.getJwtToken(), orderGroup)
-                .map(entity -> purchaseOrderMapper.map(payload(entity)));
+                .map(entity -> purchaseOrderMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<PurchaseOrders> getPurchases(String email, int size, int page, boolean onlyActive) {
         return api.getPurchases(Config.apiKey, preferences.getJwtToken(), email, page, size, onlyActive)
-                .map(entity -> purchaseOrdersMapper.map(payload(entity)));
+                .map(entity -> purchaseOrdersMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<PurchaseOrder> getDetailPurchase(String orderId) {
         return api.getDetailPurchase(Config.apiKey, preferences.getJwtToken(), orderId)
-                .map(entity -> purchaseOrderMapper.map(payload(entity)));
+                .map(entity -> purchaseOrderMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<Ticket> getTicket(String orderId) {
         return api.getTicket(Config.apiKey, preferences.getJwtToken(), orderId)
-                .map(entity -> ticketMapper.map(payload(entity)));
+                .map(entity -> ticketMapper.map(entity.payloadOrThrow()));
     }
 
     @Override
     public Observable<String> cancelOrder(String orderId, String reason) {
         return api.cancelOrder(Config.apiKey, preferences.getJwtToken(), orderId, reason)
                 .map(entity -> {
-                    payload(entity);
+                    entity.payloadOrThrow();
                     return entity.internalCode;
                 });
     }
@@ -86,7 +79,7 @@ public class PaymentRepositoryImp implements PaymentRepository {
     public Observable<String> rescheduleOrder(String orderId, RescheduleOrder rescheduleOrder) {
         return api.rescheduleOrder(Config.apiKey, preferences.getJwtToken(), orderId, rescheduleOrder)
                 .map(entity -> {
-                    payload(entity);
+                    entity.payloadOrThrow();
                     return entity.internalCode;
                 });
     }

@@ -38,37 +38,31 @@ public class CartRespositoryImp implements CartRepository {
     @Override
     public Observable<VtexCart> getCart(String orderId, int salesChannel) {
         return api.getCart(Config.apiKey, userPreferences.getJwtToken(), orderId, salesChannel)
-                .map(r -> vtexCartMapper.map(payload(r)));
+                .map(r -> vtexCartMapper.map(r.payloadOrThrow()));
     }
 
     @Override
     public Observable<ShoppingCart> saveCart(String orderId, int skuId, int quantity, int salesChannel) {
         return api.saveItem(Config.apiKey, userPreferences.getJwtToken(), orderId, skuId, quantity, salesChannel)
-                .map(r -> cartMapper.map(payload(r)));
+                .map(r -> cartMapper.map(r.payloadOrThrow()));
     }
 
     @Override
     public Observable<VtexCart> saveCart(VtexCartSaveParams params) {
         return api.saveItems(Config.apiKey, userPreferences.getJwtToken(), params.orderId, params)
-                .map(r -> vtexCartMapper.map(payload(r)));
+                .map(r -> vtexCartMapper.map(r.payloadOrThrow()));
     }
 
     @Override
     public Observable<VtexCart> clearCart(String orderId, String salesChannel) {
         return api.clearCart(Config.apiKey, userPreferences.getJwtToken(), orderId, salesChannel)
-                .map(r -> vtexCartMapper.map(payload(r)));
+                .map(r -> vtexCartMapper.map(r.payloadOrThrow()));
     }
 
     @Override
     public Observable<String> saveNotes(NoteCartParams params) {
         return api.saveNotes(Config.apiKey, userPreferences.getJwtToken(), params.orderId, params)
-                .map(this::payload);
+                .map(ResponseBaseEntity::payloadOrThrow);
     }
 
-    private <T> T payload(ResponseBaseEntity<T> response) throws Exception {
-        if (response.internalCode != null && !response.internalCode.equals("0000")) {
-            throw new Exception(response.internalCode);
-        }
-        return response.payload;
-    }
 }

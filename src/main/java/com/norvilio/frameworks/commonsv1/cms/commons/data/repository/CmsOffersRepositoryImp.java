@@ -1,6 +1,7 @@
 package com.norvilio.frameworks.commonsv1.cms.commons.data.repository;
 
 import com.norvilio.frameworks.commonsv1.Config;
+import com.norvilio.frameworks.commonsv1.cms.commons.data.entity.LandingOffersEntity;
 import com.norvilio.frameworks.commonsv1.cms.commons.data.remote.CmsOffersApi;
 import com.norvilio.frameworks.commonsv1.cms.commons.data.repository.mapper.ContentEntityMapper;
 import com.norvilio.frameworks.commonsv1.cms.commons.domain.model.Content;
@@ -38,35 +39,23 @@ public class CmsOffersRepositoryImp implements CmsOffersRepository {
     @Override
     public Observable<List<Content>> getPreCheckoutOffers() {
         return api.getPreCheckoutOffers(Config.cmsApiKey)
-                .map(response -> {
-                    if (response.internalCode != null && !response.internalCode.equals("0000")) {
-                        throw new Exception(response.internalCode);
-                    }
-                    return contentMapper.map(response.payload);
-                });
+                .map(response -> contentMapper.map(response.payloadOrThrow()));
     }
 
     @Override
     public Observable<VtexProductResponse> getPreCheckoutOffersPersonalize() {
         return api.getPreCheckoutOffersPersonalize(Config.cmsApiKey, uPreferences.getJwtToken(), uPreferences.getSalesChannel())
-                .map(response -> {
-                    if (response.internalCode != null && !response.internalCode.equals("0000")) {
-                        throw new Exception(response.internalCode);
-                    }
-                    return vtexProductsMapper.map(response.payload);
-                });
+                .map(response -> vtexProductsMapper.map(response.payloadOrThrow()));
     }
 
     @Override
     public Observable<LandingOffers> getLandingOffers() {
         return api.getLandingOffers(Config.cmsApiKey, uPreferences.getSalesChannel())
                 .map(response -> {
-                    if (response.internalCode != null && !response.internalCode.equals("0000")) {
-                        throw new Exception(response.internalCode);
-                    }
+                    LandingOffersEntity landing = response.payloadOrThrow();
                     LandingOffers offers = new LandingOffers();
-                    offers.title = response.payload.title;
-                    offers.contents = contentMapper.map(response.payload.contents);
+                    offers.title = landing.title;
+                    offers.contents = contentMapper.map(landing.contents);
                     return offers;
                 });
     }

@@ -32,11 +32,6 @@ public class HomeStructureRepositoryImp implements HomeStructureRepository {
     @Override
     public Observable<List<Content>> getHomeStructure() {
         return api.getHomeStructure(Config.cmsApiKey, uPreferences.getSalesChannel())
-                .map(response -> {
-                    if (response.internalCode != null && !response.internalCode.equals("0000")) {
-                        throw new Exception(response.internalCode);
-                    }
-                    return mapper.map(response.payload);
-                });
+                .map(response -> mapper.map(response.payloadOrThrow()));
     }
 }

@@ -23,11 +23,6 @@ public class ServiceCurrentTimeImp implements ServiceCurrentTimeRepository {
     @Override
     public Observable<ServiceCurrentTime> getCurrentTime() {
         return api.getCurrentTime(Config.cmsApiKey)
-                .map(response -> {
-                    if (response.internalCode != null && !response.internalCode.equals("0000")) {
-                        throw new Exception(response.internalCode);
-                    }
-                    return mapper.map(response.payload);
-                });
+                .map(response -> mapper.map(response.payloadOrThrow()));
     }
 }

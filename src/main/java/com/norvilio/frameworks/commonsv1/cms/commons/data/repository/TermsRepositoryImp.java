@@ -23,11 +23,6 @@ public class TermsRepositoryImp implements TermsRepository {
     @Override
     public Observable<Terms> getTerms() {
         return api.getTerms(Config.cmsApiKey)
-                .map(response -> {
-                    if (response.internalCode != null && !response.internalCode.equals("0000")) {
-                        throw new Exception(response.internalCode);
-                    }
-                    return mapper.map(response.payload);
-                });
+                .map(response -> mapper.map(response.payloadOrThrow()));
     }
 }

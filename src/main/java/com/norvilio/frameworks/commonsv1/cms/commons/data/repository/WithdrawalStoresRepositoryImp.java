@@ -23,11 +23,6 @@ public class WithdrawalStoresRepositoryImp implements WithdrawalStoresRepository
     @Override
     public Observable<WithdrawalStores> getWithdrawalStores() {
         return api.getWithdrawalStores(Config.cmsApiKey)
-                .map(response -> {
-                    if (response.internalCode != null && !response.internalCode.equals("0000")) {
-                        throw new Exception(response.internalCode);
-                    }
-                    return mapper.map(response.payload);
-                });
+                .map(response -> mapper.map(response.payloadOrThrow()));
     }
 }

@@ -8,7 +8,6 @@ import com.norvilio.frameworks.commonsv1.profile.address.domain.model.Address;
 import com.norvilio.frameworks.commonsv1.profile.address.domain.model.SupermarketDetails;
 import com.norvilio.frameworks.commonsv1.profile.address.domain.repository.AddressRepository;
 import com.norvilio.frameworks.commonsv1.user.data.local.UserPreferences;
-import com.core.data.entity.response.ResponseBaseEntity;
 
 import java.util.List;
 
@@ -36,17 +35,11 @@ public class AddressRepositoryImp implements AddressRepository {
         this.supermarketMapper = supermarketMapper;
     }
 
-    private static <T> T payload(ResponseBaseEntity<T> response) throws Exception {
-        if (response.internalCode != null && !response.internalCode.equals("0000")) {
-            throw new Exception(response.internalCode);
-        }
-        return response.payload;
-    }
 
     @Override
     public Observable<List<Address>> getAddresses(String email) {
         return api.getAddresses(Config.apiKey, userPreferences.getJwtToken(), email)
-                .map(response -> addressMapper.map(payload(response)));
+                .map(response -> addressMapper.map(response.payloadOrThrow()));
     }
 
     @Override
@@ -54,26 +47,26 @@ public class AddressRepositoryImp implements AddressRepository {
         // Deferred so that an address without coordinates fails through onError.
         return Observable.defer(() -> api.getSupermarketDetails(Config.apiKey,
                 address.geoCoordinates.get(1), address.geoCoordinates.get(0)))
-                .map(response -> supermarketMapper.map(payload(response)));
+                .map(response -> supermarketMapper.map(response.payloadOrThrow()));
     }
 
     @Override
     public Observable<Address> addAddress(Address address) {
         return api.addAddress(Config.apiKey, userPreferences.getJwtToken(), addressMapper.reverseMap(address))
-                .map(response -> addressMapper.map(payload(response)));
+                .map(response -> addressMapper.map(response.payloadOrThrow()));
     }
 
     @Override
     public Observable<Address> updateAddress(Address address) {
         return api.updateAddress(Config.apiKey, userPreferences.getJwtToken(), address.addressId, addressMapper.reverseMap(address))
-                .map(response -> addressMapper.map(payload(response)));
+                .map(response -> addressMapper.map(response.payloadOrThrow()));
     }
 
     @Override
     public Observable<Boolean> deleteAddress(Address address) {
         return api.deleteAddress(Config.apiKey, userPreferences.getJwtToken(), address.addressId)
                 .map(response -> {
-                    payload(response);
+                    response.payloadOrThrow();
                     return true;
                 });
     }
@@ -81,7 +74,7 @@ public class AddressRepositoryImp implements AddressRepository {
     @Override
     public Observable<List<Address>> searchPlaces(String text) {
         return api.searchPlaces(Config.apiKey, text)
-                .map(response -> addressMapper.map(payload(response)));
+                .map(response -> addressMapper.map(response.payloadOrThrow()));
     }
 
     @Override
@@ -89,12 +82,12 @@ public class AddressRepositoryImp implements AddressRepository {
         String text = address.street + " " + (address.number == null ? "" : address.number)
                 + (address.neighborhood == null ? "" : ", " + address.neighborhood);
         return api.geocode(Config.apiKey, text)
-                .map(response -> addressMapper.map(payload(response)));
+                .map(response -> addressMapper.map(response.payloadOrThrow()));
     }
 
     @Override
     public Observable<Address> reverseGeocode(double latitude, double longitude) {
         return api.reverseGeocode(Config.apiKey, latitude, longitude)
-                .map(response -> addressMapper.map(payload(response)));
+                .map(response -> addressMapper.map(response.payloadOrThrow()));
     }
 }
