@@ -10,6 +10,8 @@ import java.util.TimerTask;
 
 public abstract class BaseSplashActivity<BINDER extends ViewDataBinding> extends BaseActivity<BINDER> {
 
+    private final Handler splashHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -27,12 +29,18 @@ public abstract class BaseSplashActivity<BINDER extends ViewDataBinding> extends
         hideActionBar();
 
         // open the next screen after the splash delay
-        new Handler().postDelayed(new TimerTask() {
+        splashHandler.postDelayed(new TimerTask() {
             @Override
             public void run() {
                 openNextActivity();
             }
         }, getSplashTime());
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     protected abstract void openNextActivity();
