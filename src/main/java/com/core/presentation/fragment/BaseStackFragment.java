@@ -1,5 +1,6 @@
 package com.core.presentation.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +13,8 @@ import com.core.R;
  * activity's back stack, so back (or popBackStack) returns to it.
  */
 public abstract class BaseStackFragment<BINDER extends ViewDataBinding> extends BaseFragment<BINDER> {
+
+    private static final String KEY_CONTAINER_ID = "BaseStackFragment.containerId";
 
     private int containerId;
 
@@ -46,6 +49,23 @@ public abstract class BaseStackFragment<BINDER extends ViewDataBinding> extends 
     @Override
     public BaseStackFragment getBaseStackFragment() {
         return this;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int savedId = savedInstanceState != null ? savedInstanceState.getInt(KEY_CONTAINER_ID, 0) : 0;
+        View container = savedId != 0 ? view.findViewById(getNavigationContainer()) : null;
+        if (container != null) {
+            container.setId(savedId);
+            containerId = savedId;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
