@@ -378,6 +378,19 @@ public class CheckoutPaymentTest {
         assertTrue(order(((PaymentDetails) confirmation.getParcelableExtra("orderGroup")).orderGroup).paid);
     }
 
+    @Test
+    public void theCouponTappedOnACheckoutThatFailedToLoadOpensNothing() {
+        addToCart("1001", 1);
+        Config.setApiKey("clave-equivocada");
+        CheckoutActivity checkout = openCheckout();
+        cko(checkout).includePaymentData.txtCuponLabel.performClick();
+        idle();
+        assertFalse(checkout.isFinishing());
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
+            assertFalse("go_to_add_coupon".equals(i.getAction()));
+        }
+    }
+
     // ---- the session the login leaves, the cart the pickers leave, and the screens
 
     private void signIn() {

@@ -250,6 +250,8 @@ public class CheckoutActivity extends BaseFragmentActivity<ActivityCheckoutBindi
         // The separator is hidden only when all four discounts are zero.
         if (discountsValue == 0 && cencoDiscountsValue == 0 && collaboratorDiscountValue == 0 && withdrawalDiscount == 0) {
             binder.includePaymentData.discountSeparation.setVisibility(View.GONE);
+        } else {
+            binder.includePaymentData.discountSeparation.setVisibility(View.VISIBLE);
         }
 
         setDiscount(discountsValue, binder.includePaymentData.discountsLabel, binder.includePaymentData.discountsValue);
@@ -1083,13 +1085,16 @@ public class CheckoutActivity extends BaseFragmentActivity<ActivityCheckoutBindi
     }
 
     /**
-     * Taps require a loaded checkout, because its orderId is read without a check. Checkout
+     * Taps are ignored until the presenter holds a loaded checkout. Checkout
      * finishes when the coupon screen opens.
      */
     public void clickGoToAddCoupon() {
 
         for (int id : binder.includePaymentData.couponSection.getReferencedIds()) {
             findViewById(id).setOnClickListener(v -> {
+                if (mPresenter.getCheckout() == null) {
+                    return;
+                }
                 Router.redirect(this, "go_to_add_coupon", mPresenter.getCheckout().orderId);
                 finish();
             });
