@@ -391,6 +391,19 @@ public class CheckoutPaymentTest {
         }
     }
 
+    @Test
+    public void savedCardsWithoutAFavouriteShowTheEmptyCardAndTheTotals() {
+        addToCart("1001", 1);
+        for (CardRoutes.Card c : backend.area(CheckoutRoutes.class).cards.cards(ana.email)) c.favorite = false;
+        Router.redirect(app, "go_to_checkout");
+        ActivityCheckoutBinding b = binding(open(CheckoutActivity.class, resolved(shadowOf(app).getNextStartedActivity())));
+        await(() -> b.includePaymentData.loadingGroup.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, b.includePaymentData.emptyCardGroup.getVisibility());
+        assertEquals(View.GONE, b.includePaymentData.cardGroup.getVisibility());
+        assertEquals(View.VISIBLE, b.includePaymentData.creditCardGroup.getVisibility());
+        assertFalse(b.includePaymentData.totalValue.getText().toString().isEmpty());
+    }
+
     // ---- the session the login leaves, the cart the pickers leave, and the screens
 
     private void signIn() {

@@ -376,6 +376,8 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
                                 return;
                             }
                         }
+                        mView.showEmptyListCardSection();
+                        loadPayment(user, null);
                     } else {
                         mView.showEmptyListCardSection();
                         loadPayment(user, null);
@@ -1174,6 +1176,7 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
         // Only the first delivery id's courier is used. An absent or empty name leaves courierName
         // at its previous value, which starts as "".
         if (mDeliveryOfferSla.deliveryIds != null
+                && !mDeliveryOfferSla.deliveryIds.isEmpty()
                 && mDeliveryOfferSla.deliveryIds.get(0).courierName != null
                 && !mDeliveryOfferSla.deliveryIds.get(0).courierName.isEmpty()) {
             courierName = mDeliveryOfferSla.deliveryIds.get(0).courierName;
