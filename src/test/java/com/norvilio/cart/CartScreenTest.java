@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.core.data.remote.ApiServiceFactory;
+import com.core.util.Bus;
 import com.google.gson.JsonObject;
 import com.norvilio.cart.coupons.presentation.activity.AddCouponActivity;
 import com.norvilio.cart.mycart.presentation.activity.CartActivity;
@@ -65,6 +66,8 @@ import com.norvilio.frameworks.commonsv1.shoppingcart.domain.model.VtexCart;
 import com.norvilio.frameworks.commonsv1.shoppingcart.domain.model.VtexCartSaveParams;
 import com.norvilio.frameworks.commonsv1.shoppingcart.domain.model.VtexItemsParams;
 import com.norvilio.frameworks.commonsv1.shoppingcart.domain.usecase.NewSaveCartUseCase;
+import com.norvilio.frameworks.commonsv1.shoppingcart.event.CartServiceNotCalled;
+import com.norvilio.frameworks.commonsv1.shoppingcart.event.CartSyncRequestSent;
 import com.norvilio.frameworks.commonsv1.user.data.local.UserPreferences;
 import com.norvilio.frameworks.commonsv1.user.data.remote.UserApi;
 import com.norvilio.frameworks.commonsv1.user.data.repository.UserLocalRepository;
@@ -352,6 +355,18 @@ public class CartScreenTest {
         await(coupon::isFinishing);
         assertEquals("go_to_checkout", shadowOf(app).getNextStartedActivity().getAction());
         assertEquals("BIENVENIDA", CartRoutes.of(backend.store).coupon(ana.orderFormId, salesChannel));
+    }
+
+    @Test
+    public void aSyncWithNothingToSaveOnAnEmptyCartStopsTheOrderButtonsSpinner() {
+        CartActivity cart = openCart();
+        await(() -> cart.findViewById(R.id.tvEmptyTitleOne).isShown());
+        Bus.getInstance().sendEvent(new CartSyncRequestSent());
+        Bus.getInstance().sendEvent(new CartServiceNotCalled());
+        idle();
+        assertFalse(cart.isFinishing());
+        assertEquals(View.GONE, cart.findViewById(R.id.checkout_button_progress).getVisibility());
+        assertEquals(app.getString(R.string.card_make_an_order), text(cart, R.id.btn_checkout));
     }
 
     // ---- the session the login leaves, the cart the pickers leave, and the screens

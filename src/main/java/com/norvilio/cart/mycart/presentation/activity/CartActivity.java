@@ -111,6 +111,8 @@ public class CartActivity extends BaseFragmentActivity<ActivityCartBinding> impl
 
     private boolean executeEventBeginCheckout = true;
 
+    private ItemTouchHelper itemTouchHelper;
+
 
     @Override
     protected void injectDependencies() {
@@ -251,6 +253,7 @@ public class CartActivity extends BaseFragmentActivity<ActivityCartBinding> impl
     }
 
     private void enableSwipeToDelete(RecyclerView recyclerView) {
+        if (itemTouchHelper != null) return;
         SwipeToDeleteCallback swipeToDeleteCallback = new SwipeToDeleteCallback(getApplicationContext()) {
             @Override
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
@@ -262,7 +265,7 @@ public class CartActivity extends BaseFragmentActivity<ActivityCartBinding> impl
             }
         };
 
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeToDeleteCallback);
+        itemTouchHelper = new ItemTouchHelper(swipeToDeleteCallback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
     }
 
@@ -609,7 +612,7 @@ public class CartActivity extends BaseFragmentActivity<ActivityCartBinding> impl
         // cart is assigned only in completeShoppingCartWithNotes, and only when the loaded cart
         // has products. Checkout is re-enabled only when both subtotals are positive. Otherwise
         // the spinner is removed and the label restored, but the button stays disabled.
-        if (cart.subTotalPay > 0 && cart.subTotalPayNorvilio > 0) {
+        if (cart != null && cart.subTotalPay > 0 && cart.subTotalPayNorvilio > 0) {
             showProgressBarInOrderButton(false);
         } else {
             binder.checkoutButtonProgress.setVisibility(View.GONE);
