@@ -2,6 +2,7 @@ package com.norvilio.cart.mycart.presentation.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,9 +42,11 @@ public class PreCheckoutOffersAdapter extends BaseListAdapter<ShowCase, PreCheck
 
         private ProductsAdapter productsAdapter;
         private ShowCase mShowCase;
+        private final ViewGroup.LayoutParams originalLayoutParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
+            originalLayoutParams = itemView.getLayoutParams();
         }
 
         @Override
@@ -59,6 +62,10 @@ public class PreCheckoutOffersAdapter extends BaseListAdapter<ShowCase, PreCheck
             // takes no space in the list.
             switch (mShowCase.getLoadState()) {
                 case LOADED:
+                    itemView.setVisibility(View.VISIBLE);
+                    if (originalLayoutParams != null) {
+                        itemView.setLayoutParams(originalLayoutParams);
+                    }
                     loadProducts(mShowCase.getProducts());
                     break;
                 case RETRY:
@@ -96,7 +103,7 @@ public class PreCheckoutOffersAdapter extends BaseListAdapter<ShowCase, PreCheck
                         // Ofertas".
                         if (getContext() != null) {
                             Config.actionAnalytics.addToCart(getContext(),
-                                    products.get(position),
+                                    mShowCase.getProducts().get(position),
                                     String.format("%s %s", "PLP Recomendaciones checkout:",
                                             mShowCase.getTitle()));
                         }
@@ -106,7 +113,7 @@ public class PreCheckoutOffersAdapter extends BaseListAdapter<ShowCase, PreCheck
                     public void onRemoveProduct(int position) {
                         if (getContext() != null) {
                             Config.actionAnalytics.removeProductCart(getContext(),
-                                    products.get(position),
+                                    mShowCase.getProducts().get(position),
                                     String.format("%s %s", "PLP Recomendaciones checkout:",
                                             mShowCase.getTitle()));
                         }
