@@ -1,6 +1,7 @@
 package com.norvilio.cart.mycart.presentation.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,10 +33,10 @@ public class ProductsCartAdapter extends BaseListAdapter<VtexCartItem, ProductsC
 
     private OnProductCart listener;
     /**
-     * Last quantity each row's picker reported, keyed by adapter position. When present, it
+     * Last quantity each row's picker reported, keyed by the item. When present, it
      * decides the add button instead of item.quantity.
      */
-    private HashMap<Integer, Integer> hmapQuantity = new HashMap<>();
+    private HashMap<VtexCartItem, Integer> hmapQuantity = new HashMap<>();
     private VtexCartItem mVtexCartItem;
 
     public ProductsCartAdapter() {
@@ -85,9 +86,9 @@ public class ProductsCartAdapter extends BaseListAdapter<VtexCartItem, ProductsC
                 if (CartItemSingleton.getInstance().getCartLimit() == total()) {
                     binder.cartProductPicker.setEnablePickerAdd(false);
                 } else {
-                    if (hmapQuantity.containsKey(position)) {
+                    if (hmapQuantity.containsKey(item)) {
                         // With cartLimit 5, a reported 4 keeps add enabled and 5 disables it.
-                        boolean isEnable = hmapQuantity.get(position) < item.cartLimit;
+                        boolean isEnable = hmapQuantity.get(item) < item.cartLimit;
                         binder.cartProductPicker.setEnablePickerAdd(isEnable);
                     } else {
                         binder.cartProductPicker.setEnablePickerAdd(item.quantity != item.cartLimit);
@@ -142,7 +143,7 @@ public class ProductsCartAdapter extends BaseListAdapter<VtexCartItem, ProductsC
                 @Override
                 public void onUpdateQuantity(int quantity) {
                     // Stored before any refresh, since rebinding reads hmapQuantity.
-                    hmapQuantity.put(position, quantity);
+                    hmapQuantity.put(item, quantity);
                     listener.onChangeSubtotal(quantity, item, position);
                     // At or over the limit, every row is rebound and the listener is told the
                     // maximum was hit.
@@ -186,7 +187,7 @@ public class ProductsCartAdapter extends BaseListAdapter<VtexCartItem, ProductsC
             // A non-empty note is shown between curly quotes through HTML entities with the green
             // icon. A null or empty note shows the hint and the gray icon.
             if (item.noteProducts != null && !item.noteProducts.isEmpty()) {
-                binder.txtNoteProductShopping.setText(Html.fromHtml("&ldquo;" + item.noteProducts + "&rdquo;"));
+                binder.txtNoteProductShopping.setText(Html.fromHtml("&ldquo;" + TextUtils.htmlEncode(item.noteProducts) + "&rdquo;"));
                 binder.icEdit.setImageResource(R.drawable.ic_icon_edit_green);
             } else {
                 binder.txtNoteProductShopping.setText(getContext().getString(R.string.hint_text_shoppingCart_notes));
