@@ -218,7 +218,7 @@ public class ProductsCartPresenter implements ProductCartContract.Presenter {
                     view.showProgress(false);
                     // An error whose message is "0143" sends the user to login instead of showing
                     // the connection error.
-                    if (e.getMessage().equals("0143")) {
+                    if ("0143".equals(e.getMessage())) {
                         view.goToLogin();
                     } else {
                         view.showMessage(view.getActivityContext().getString(R.string.error_connection));
@@ -382,15 +382,15 @@ public class ProductsCartPresenter implements ProductCartContract.Presenter {
                         public void onError(Throwable e) {
                             // These checks are independent ifs, so progress is always hidden and
                             // the error is always logged, whatever the code.
-                            if (e.getMessage().equals("0143")) {
+                            if ("0143".equals(e.getMessage())) {
                                 view.goToLogin();
 
                             }
 
-                            if (e.getMessage().equals("0001")) {
+                            if ("0001".equals(e.getMessage())) {
                                 view.showServerConnectionError(true);
                             }
-                            if (e.getMessage().equals("500")) {
+                            if ("500".equals(e.getMessage())) {
                                 view.showServerConnectionError(true);
                             }
 
@@ -401,6 +401,7 @@ public class ProductsCartPresenter implements ProductCartContract.Presenter {
                     });
         } else {
             view.showMessage("Error de Conexión");
+            view.showProgress(false);
         }
     }
 
@@ -481,7 +482,7 @@ public class ProductsCartPresenter implements ProductCartContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                if (e.getMessage().equals("0001") || (e instanceof HttpException && ((HttpException) e).code() == 500) || e.getMessage().equals("timeout")) {
+                if ("0001".equals(e.getMessage()) || (e instanceof HttpException && ((HttpException) e).code() == 500) || "timeout".equals(e.getMessage())) {
                     view.showErrorValidateAddress();
                 } else {
                     view.showErrorValidateAddress();
