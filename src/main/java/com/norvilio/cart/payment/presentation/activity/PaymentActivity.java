@@ -126,7 +126,9 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> implem
      * Recycler view creation products
      * */
 
-    binder.cardProducts.rvPaidProducts.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+    if (binder.cardProducts.rvPaidProducts.getItemDecorationCount() == 0) {
+      binder.cardProducts.rvPaidProducts.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+    }
 
     binder.cardProducts.rvPaidProducts.setAdapter(mPaidProductsAdapter);
     binder.cardProducts.rvPaidProducts.setLayoutManager(new LinearLayoutManager(this));
