@@ -31,8 +31,10 @@ import com.norvilio.catalog.products.presentation.fragment.ProductImagesFragment
 import com.norvilio.catalog.products.presentation.fragment.ProductsFragment;
 import com.norvilio.cl.jumboahora.dashboard.presentation.activity.DashboardActivity;
 import com.norvilio.frameworks.commonsv1.Config;
+import com.norvilio.frameworks.commonsv1.product.domain.model.VtexProduct;
 import com.norvilio.frameworks.commonsv1.router.ProductDetailOrigin;
 import com.norvilio.frameworks.commonsv1.router.Router;
+import com.norvilio.frameworks.commonsv1.shoppingcart.data.local.CartItemSingleton;
 import com.norvilio.frameworks.commonsv1.user.domain.model.User;
 
 import org.junit.After;
@@ -67,16 +69,7 @@ public class ProductDetailTest {
 
     @Test
     public void aCardOpensTheDetailWithNutritionRecommendationsGalleryAndAViewEvent() throws Exception {
-        DashboardActivity dashboard = open();
-        AutoCompleteTextView box = dashboard.findViewById(R.id.etSearch);
-        box.setText("leche entera");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView products = top(dashboard, ProductsFragment.class).requireView().findViewById(R.id.rvProducts);
-        await(() -> products.getAdapter().getItemCount() == 1);
-        tap(products, 0);
-        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_click_area).performClick();
-        Intent intent = nextStarted();
+        Intent intent = cardIntent("leche entera");
         assertEquals("go_to_product_detail", intent.getAction());
         ProductDetailActivity detail = follow(intent);
 
@@ -140,5 +133,45 @@ public class ProductDetailTest {
         View picker = unknown.findViewById(R.id.picker_remove);
         await(() -> !picker.isEnabled());
         assertTrue(texts(unknown.getWindow().getDecorView()).contains("[error del servidor, intente de nuevo]"));
+    }
+
+    @Test
+    public void aProductWithoutSkuOpensWithoutRecommendations() throws Exception {
+        Intent intent = cardIntent("leche entera");
+        VtexProduct product = intent.getParcelableExtra("VTEXPRODUCT");
+        product.skuId = null;
+        intent.putExtra("VTEXPRODUCT", product);
+        ProductDetailActivity detail = follow(intent);
+        assertEquals("Leche entera 1 L", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.similarProduct).getVisibility());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void takingTheLastUnitOutAtTheCartLimitLetsTheProductBeAddedAgain() throws Exception {
+        Intent intent = cardIntent("leche entera");
+        CartItemSingleton.getInstance().setCartLimit(CartItemSingleton.getInstance().getSum() + 1);
+        ProductDetailActivity detail = follow(intent);
+        View picker = detail.findViewById(R.id.cartPicker);
+        View add = picker.findViewById(R.id.unpressed_picker);
+        assertTrue(add.isClickable());
+        add.performClick();
+        picker.findViewById(R.id.picker_remove).performClick();
+        assertEquals(View.VISIBLE, add.getVisibility());
+        assertTrue(add.isClickable());
+    }
+
+    /** The detail intent a search result's card sends. */
+    private Intent cardIntent(String query) {
+        DashboardActivity dashboard = open();
+        AutoCompleteTextView box = dashboard.findViewById(R.id.etSearch);
+        box.setText(query);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView products = top(dashboard, ProductsFragment.class).requireView().findViewById(R.id.rvProducts);
+        await(() -> products.getAdapter().getItemCount() == 1);
+        tap(products, 0);
+        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_click_area).performClick();
+        return nextStarted();
     }
 }

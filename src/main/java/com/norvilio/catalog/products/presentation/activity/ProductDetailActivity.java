@@ -139,13 +139,15 @@ public class ProductDetailActivity extends BaseFragmentActivity<ActivityDetailPr
                 }
 
                 // Once the cart-wide sum reaches the global limit, the user is told and adding
-                // through the picker is disabled.
+                // through the picker is disabled; below it the add button is enabled again.
                 @Override
                 public void onUpdateQuantity(int qualityItem) {
                     binder.includedToolbar.cartitem.getBadge();
                     if (CartItemSingleton.getInstance().getSum() >= CartItemSingleton.getInstance().getCartLimit()) {
                         onMaxTooltip();
                         binder.priceDetail.cartPicker.setEnablePickerAdd(false);
+                    } else {
+                        binder.priceDetail.cartPicker.setEnableButtoAdd(true);
                     }
                 }
 
@@ -220,15 +222,15 @@ public class ProductDetailActivity extends BaseFragmentActivity<ActivityDetailPr
             productsAdapter.setOnFirebaseMetricsListener(new ProductsAdapter.OnFirebaseMetrics() {
                 @Override
                 public void onAddProduct(int position) {
-                    Config.actionAnalytics.addToCart(ProductDetailActivity.this, productsAdapter.getItem(position), String.format("%s %s", "PLP Recomendaciones checkout:", R.string.products_recommended));
+                    Config.actionAnalytics.addToCart(ProductDetailActivity.this, productsAdapter.getItem(position), String.format("%s %s", "PLP Recomendaciones checkout:", getString(R.string.products_recommended)));
                 }
 
                 @Override
                 public void onRemoveProduct(int position) {
-                    Config.actionAnalytics.removeProductCart(ProductDetailActivity.this, productsAdapter.getItem(position), String.format("%s %s", "PLP Recomendaciones checkout:", R.string.products_recommended));
+                    Config.actionAnalytics.removeProductCart(ProductDetailActivity.this, productsAdapter.getItem(position), String.format("%s %s", "PLP Recomendaciones checkout:", getString(R.string.products_recommended)));
                 }
             });
-            if (mVtexProduct != null) tryToShowSnackBarFromPlp();
+            if (mVtexProduct != null && mVtexProduct.skuId != null) tryToShowSnackBarFromPlp();
         } else {
             showError();
         }
@@ -358,6 +360,7 @@ public class ProductDetailActivity extends BaseFragmentActivity<ActivityDetailPr
      * in order and later ones only disable. The final sum check overrides any enabling above it.
      */
     private void isProductInCart() {
+        if (mVtexProduct.skuId == null) return;
         ProductQuantityDetails details = CartItemSingleton.getInstance().cart.get(Integer.valueOf(mVtexProduct.skuId));
         if (!CartItemSingleton.getInstance().cart.containsKey(Integer.valueOf(mVtexProduct.skuId)) || details == null) {
             binder.priceDetail.cartPicker.setQuantity(0);
@@ -568,9 +571,14 @@ public class ProductDetailActivity extends BaseFragmentActivity<ActivityDetailPr
 
     /**
      * Shows the recommendations section and requests its data. Results come back through
-     * setSimilarProducts(List) or hideSimilarProductView(). The skuId must be numeric.
+     * setSimilarProducts(List) or hideSimilarProductView(). Without a skuId the section is hidden;
+     * otherwise the skuId must be numeric.
      */
     public void setSimilarProducts(VtexProduct mVtexProducts) {
+        if (mVtexProduct.skuId == null) {
+            hideSimilarProductView();
+            return;
+        }
         binder.detailDescription.similarProduct.setVisibility(View.VISIBLE);
         binder.detailDescription.recommendedProductRecyclerView.setAdapter(productsAdapter);
         mPresenter.getProductsRecommended(Integer.parseInt(mVtexProduct.skuId), mVtexProducts.productCategoryIds);
