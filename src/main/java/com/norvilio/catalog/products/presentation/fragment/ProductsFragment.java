@@ -629,7 +629,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding> impl
 
     @Override
     public void setLoading(boolean isLoading) {
-        productsAdapter.setLoading(false);
+        productsAdapter.setLoading(isLoading);
     }
 
     /**
