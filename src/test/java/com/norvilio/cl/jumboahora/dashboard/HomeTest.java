@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
+import java.util.Date;
 
 import backend.Backend;
 
@@ -100,6 +101,30 @@ public class HomeTest {
         DashboardSession.pull(dashboard.findViewById(R.id.swipeToRefresh));
         assertEquals(0, rows.getItemCount());
         await(() -> rows.getItemCount() == 7);
+    }
+
+    @Test
+    public void slidesAndBannersWhoseCountdownHasPassedLeaveTheHome() {
+        DashboardActivity dashboard = open();
+        RecyclerView list = rows(dashboard);
+        HomeAdapter rows = (HomeAdapter) list.getAdapter();
+        await(() -> rows.getItemCount() == 7);
+        Banner carousel = (Banner) rows.getItem(0);
+        Banner oil = (Banner) rows.getItem(6);
+        assertEquals("Aceite vegetal a $2.190 con tu tarjeta", oil.getTitle());
+        Date past = new Date(System.currentTimeMillis() - 60_000);
+        carousel.getContents().get(0).countdown = past;
+        carousel.getContents().get(1).countdown = past;
+        oil.countdown = past;
+        rows.notifyDataSetChanged();
+        for (int i = 0; i < 7; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        await(() -> rows.getItemCount() == 6);
+        assertEquals(1, carousel.getContents().size());
+        assertEquals("Bebidas para el fin de semana", carousel.getContents().get(0).getTitle());
+        assertEquals("Desayuno", ((ShowCase) rows.getItem(5)).getTitle());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.norvilio.cl.jumboahora.home.presentation.adapter;
 
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +33,10 @@ import com.norvilio.frameworks.commonsv1.cms.commons.presentation.ui.CarouselVie
 import com.norvilio.frameworks.commonsv1.product.domain.model.VtexProduct;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -65,6 +69,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private final List<Object> items = new ArrayList<>();
+    private final Set<String> reportedEnds = new HashSet<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private LayoutInflater layoutInflater;
     private ProductsAdapter.OnProduct onProduct;
     private ProductsAdapter.OnHome onHome;
@@ -238,7 +244,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.text = text;
         }
 
-        void start(Content content, int position, UUID rowUuid) {
+        void start(Content content, UUID rowUuid) {
             stop();
             if (content.getCountdown() == null) {
                 text.setVisibility(View.GONE);
@@ -246,7 +252,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             text.setVisibility(View.VISIBLE);
             long left = content.getCountdown().getTime() - System.currentTimeMillis();
-            timer = new CountDownTimer(Math.max(left, 0), 1000) {
+            String key = content.getUuid().toString();
+            if (left <= 0) {
+                if (reportedEnds.add(key)) {
+                    mainHandler.post(() -> reportEnd(content, rowUuid));
+                }
+                return;
+            }
+            timer = new CountDownTimer(left, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long seconds = millisUntilFinished / 1000;
@@ -257,9 +270,16 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onFinish() {
                     timer = null;
-                    if (onBannerCountDownListener != null) onBannerCountDownListener.onCountDown(position, rowUuid);
+                    if (reportedEnds.add(key)) reportEnd(content, rowUuid);
                 }
             }.start();
+        }
+
+        /** Reports the end at the slide's place in its row now; nothing when it has left the row. */
+        private void reportEnd(Content content, UUID rowUuid) {
+            Object row = getItem(rowUuid);
+            int at = row == content ? 0 : row instanceof Content ? ((Content) row).getContents().indexOf(content) : -1;
+            if (at >= 0 && onBannerCountDownListener != null) onBannerCountDownListener.onCountDown(at, rowUuid);
         }
 
         void stop() {
@@ -290,7 +310,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.cardImg.setOnClickListener(v -> {
                 if (onBannerClickListener != null) onBannerClickListener.onClick(banner);
             });
-            countdown.start(banner, 0, banner.getUuid());
+            countdown.start(banner, banner.getUuid());
         }
     }
 
@@ -313,7 +333,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 loadImage(page.cardImg, url(slides.get(i)));
                 page.cardImg.setContentDescription(slides.get(i).getTitle());
                 Countdown countdown = new Countdown(page.countdown);
-                countdown.start(slides.get(i), i, banner.getUuid());
+                countdown.start(slides.get(i), banner.getUuid());
                 countdowns.add(countdown);
                 pages[i] = page.getRoot();
             }
