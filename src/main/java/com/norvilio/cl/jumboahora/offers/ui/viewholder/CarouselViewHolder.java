@@ -37,6 +37,10 @@ public class CarouselViewHolder extends RecyclerView.ViewHolder {
 
     private View[] bannerViewList;
 
+    private List<UiContent> currentBannerList;
+
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     private final OnUiContentClicked onUiContentClicked;
 
     public CarouselViewHolder(@NotNull ItemLandingCarouselBinding binding, LayoutInflater layoutInflater, OnUiContentClicked onUiContentClicked) {
@@ -86,14 +90,16 @@ public class CarouselViewHolder extends RecyclerView.ViewHolder {
         };
 
         binding.customCarouselViewBanner.setViewListener(viewListener);
+        currentBannerList = bannerList;
+        if (pageChangeListener != null) return;
         // calling addOnPageChangeListener to CarouselView
-        binding.customCarouselViewBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // onPageScrolled fires many times during a swipe. The bound check guards the list
                 // index, and the isViewed flag keeps each banner to one event.
-                if (position < bannerList.size()) {
-                    tagViewPromotion(bannerList.get(position), position);
+                if (position < currentBannerList.size()) {
+                    tagViewPromotion(currentBannerList.get(position), position);
                 }
             }
 
@@ -106,7 +112,8 @@ public class CarouselViewHolder extends RecyclerView.ViewHolder {
             public void onPageScrollStateChanged(int state) {
                 // we are not going to use this method.
             }
-        });
+        };
+        binding.customCarouselViewBanner.addOnPageChangeListener(pageChangeListener);
     }
 
     private void tagSelectPromotion(UiContent uiContent, int index) {
