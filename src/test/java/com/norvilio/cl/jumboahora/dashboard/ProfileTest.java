@@ -4,8 +4,10 @@ import static com.norvilio.cl.jumboahora.dashboard.DashboardSession.await;
 import static com.norvilio.cl.jumboahora.dashboard.DashboardSession.nextStarted;
 import static com.norvilio.cl.jumboahora.dashboard.DashboardSession.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.widget.TextView;
@@ -75,6 +77,15 @@ public class ProfileTest {
             dashboard.findViewById(rows[i]).performClick();
             assertEquals(actions[i], nextStarted().getAction());
         }
+    }
+
+    @Test
+    public void schedulingAVisitWithNoAppToOpenItsPageKeepsTheProfile() {
+        DashboardActivity dashboard = profileTab();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        dashboard.findViewById(R.id.schedule_visit).performClick();
+        assertFalse(dashboard.isFinishing());
+        assertTrue(dashboard.findViewById(R.id.schedule_visit).isShown());
     }
 
     @Test

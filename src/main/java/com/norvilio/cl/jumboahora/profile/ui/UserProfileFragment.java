@@ -1,5 +1,6 @@
 package com.norvilio.cl.jumboahora.profile.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -316,7 +317,11 @@ public class UserProfileFragment extends BaseStackFragment<FragmentProfileUserBi
         String urlScheduleVisit = mFirebaseRemoteConfig.getString(RemoteConfigKeys.scheduleVisitUrl.name());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(urlScheduleVisit));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private void goToBankAccount() {
