@@ -20,6 +20,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** The listener hears no more changes. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     /** Writes the node (as the console or the server would) and tells its listeners. */
     public Task<Void> setValue(Object value) {
         database.set(path, new Gson().toJsonTree(value));

@@ -55,6 +55,10 @@ public class FirebaseDatabase {
         tell(listener, root.get(path));
     }
 
+    synchronized void unlisten(String path, ValueEventListener listener) {
+        listeners.getOrDefault(path, new ArrayList<>()).remove(listener);
+    }
+
     synchronized void set(String path, JsonElement value) {
         root.add(path, value);
         for (ValueEventListener listener : listeners.getOrDefault(path, new ArrayList<>())) {

@@ -65,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -114,6 +115,12 @@ public class SplashActivityTest {
         return await(shadowOf(RuntimeEnvironment.getApplication())::getNextStartedActivity);
     }
 
+    /** Runs the main looper for two seconds, long enough for any later answer to arrive. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 2_000;
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void setVersionRecord(String json) {
         FirebaseDatabase.getInstance().getReference("HandlerVersionStore").setValue(new Gson().fromJson(json, HandlerEntity.class));
     }
@@ -125,6 +132,17 @@ public class SplashActivityTest {
         assertEquals("go_to_wizard", next.getAction());
         assertEquals(splash.getPackageName(), next.getPackage());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aVersionChangeAfterTheStartHasClosedOpensNothingMore() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        assertEquals("go_to_wizard", nextScreen().getAction());
+        splash.pause().stop().destroy();
+        setVersionRecord("{minVersionStore: '1.0.0', enable: true, force: false}");
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

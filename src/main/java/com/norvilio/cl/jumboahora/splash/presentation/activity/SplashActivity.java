@@ -59,6 +59,7 @@ public class SplashActivity extends BaseSplashActivity<ActivitySplashBinding> im
     private Notification notification;
 
     HandlerEntity handlerEntity;
+    private ValueEventListener handlerVersionListener;
 
     @Override
     protected void openNextActivity() {
@@ -117,7 +118,7 @@ public class SplashActivity extends BaseSplashActivity<ActivitySplashBinding> im
 
             if (!isConnectionOff()) {
                 try {
-                    FirebaseDatabase.getInstance().getReference("HandlerVersionStore")
+                    handlerVersionListener = FirebaseDatabase.getInstance().getReference("HandlerVersionStore")
                             .addValueEventListener(new ValueEventListener() {
 
                                 @Override
@@ -126,9 +127,9 @@ public class SplashActivity extends BaseSplashActivity<ActivitySplashBinding> im
                                     // whenever data at this location is updated.
                                     handlerEntity = dataSnapshot.getValue(HandlerEntity.class);
                                     // The listener fires once with the initial value and again on
-                                    // every change under "HandlerVersionStore", so updateSync(0)
-                                    // and the version check run again each time the remote node
-                                    // changes.
+                                    // every change under "HandlerVersionStore" until onDestroy
+                                    // removes it, so updateSync(0) and the version check run
+                                    // again each time the remote node changes.
                                     mPresenter.updateSync(0);
 
                                 }
@@ -137,6 +138,8 @@ public class SplashActivity extends BaseSplashActivity<ActivitySplashBinding> im
                                 public void onCancelled(DatabaseError error) {
                                     // Failed to read value
                                     android.util.Log.w(TAG, "Failed to read handlerEntity.", error.toException());
+                                    // Continue without remote data; handlerEntity stays null.
+                                    mPresenter.updateSync(0);
                                 }
                             });
                     //endRegion**
@@ -188,6 +191,14 @@ public class SplashActivity extends BaseSplashActivity<ActivitySplashBinding> im
             // notification keeps its previous value.
             notification = GsonInstrumentation.fromJson(gson, jsonString, Notification.class);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handlerVersionListener != null) {
+            FirebaseDatabase.getInstance().getReference("HandlerVersionStore").removeEventListener(handlerVersionListener);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -372,7 +383,8 @@ public class SplashActivity extends BaseSplashActivity<ActivitySplashBinding> im
 
             builder.show();
         } catch (Exception e) {
-            android.util.Log.w(TAG, "Failed to show dialog update.", e.getCause());
+            android.util.Log.w(TAG, "Failed to show dialog update.", e);
+            if (!force && !isFinishing()) redirectToAddress();
         }
 
     }
