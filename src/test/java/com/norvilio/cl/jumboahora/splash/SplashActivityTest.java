@@ -243,6 +243,16 @@ public class SplashActivityTest {
         await(() -> analytics().contains("user id " + user.userId) ? true : null);
     }
 
+    @Test
+    public void whenTheSessionCannotBeRefreshedTheWizardOpensOnce() {
+        signInWithAddress();
+        backend.stop();
+        launch(new Intent());
+        assertEquals("go_to_wizard", nextScreen().getAction());
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     private static List<String> analytics() {
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) messages.add(item.msg);

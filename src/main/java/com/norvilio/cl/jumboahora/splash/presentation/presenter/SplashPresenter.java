@@ -153,10 +153,12 @@ public class SplashPresenter implements SplashContract.Presenter {
                             super.onError(e);
                             mPreferences.saveUserAsGuess(false);
                             // This re-runs the whole chain from the local user lookup with retries
-                            // + 1. The wizard is shown at once without waiting, so the retry's
-                            // callbacks can navigate again later.
-                            updateSync(retries + 1);
-                            mView.goToWizard();
+                            // + 1. The wizard is shown only once no retry is left.
+                            if (retries < 2) {
+                                updateSync(retries + 1);
+                            } else {
+                                mView.goToWizard();
+                            }
                         }
                     });
                 } else {
