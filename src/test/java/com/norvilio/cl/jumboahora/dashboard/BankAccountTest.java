@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.core.data.remote.ApiServiceFactory;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.norvilio.cl.jumboahora.R;
@@ -28,6 +29,9 @@ import com.norvilio.cl.wallet.presentation.activity.AddBankAccountActivity;
 import com.norvilio.cl.wallet.presentation.activity.BankAccountActivity;
 import com.norvilio.cl.wallet.presentation.fragment.ValidateBankAccountFragment;
 import com.norvilio.frameworks.commonsv1.Config;
+import com.norvilio.frameworks.commonsv1.cards.data.entity.AccountRequestEntity;
+import com.norvilio.frameworks.commonsv1.cards.data.remote.CardApi;
+import com.norvilio.frameworks.commonsv1.user.data.local.UserPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -178,5 +182,19 @@ public class BankAccountTest {
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(edit).getResultCode());
         assertEquals(1, stored().size());
         assertEquals("11223344", stored().get(0).getAsJsonObject().get("accountNumber").getAsString());
+    }
+
+    @Test
+    public void anAccountOfALaterBankOpensForChangeWithItsAccountType() throws Exception {
+        AccountRequestEntity santander = new AccountRequestEntity();
+        santander.bankCode = 37;
+        santander.accountType = "Cuenta Vista";
+        santander.accountNumber = "87654321";
+        ApiServiceFactory.build(CardApi.class, Config.getApiBaseUrlJumboApp()).modifyAccountData(Config.apiKey,
+                new UserPreferences().getJwtToken(), stored().get(0).getAsJsonObject().get("id").getAsString(), santander).blockingFirst();
+        AddBankAccountActivity edit = loaded(screen(form(fromProfile(), R.id.btn_modify_data).intent));
+        assertEquals("Banco Santander", ((Spinner) edit.findViewById(R.id.banks)).getSelectedItem().toString());
+        assertEquals("Cuenta Vista", ((Spinner) edit.findViewById(R.id.account_types)).getSelectedItem());
+        assertEquals("87654321", ((EditText) edit.findViewById(R.id.account_number_text)).getText().toString());
     }
 }

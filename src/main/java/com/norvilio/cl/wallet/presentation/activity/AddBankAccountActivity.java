@@ -170,7 +170,11 @@ public class AddBankAccountActivity extends BaseFragmentActivity<ActivityAddBank
         for (int i = 0; i < binder.banks.getAdapter().getCount(); i++) {
             if (mAccountRequest.bankCode ==
                     ((Bank)binder.banks.getAdapter().getItem(i)).code) {
-                binder.banks.setSelection(i);
+                if (binder.banks.getSelectedItemPosition() != i) {
+                    // The resulting selection callback rebuilds the account types and applies the rest.
+                    binder.banks.setSelection(i);
+                    return;
+                }
                 break;
             }
         }
