@@ -60,7 +60,7 @@ public class CardAdapter extends BaseListAdapter<Card, CardAdapter.ViewHolder> {
             binder.entireCard.setOnClickListener(v -> {
                 // Cards cannot be selected as favorite while in delete mode
                 if (binder.cardDeleteIcon.getVisibility() == View.VISIBLE) {
-                } else {
+                } else if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Clears only the first favorite it finds and stops there. With a single
                     // favorite this keeps exactly one after the tap.
                     for (int i = 0; i < getList().size(); i++) {
