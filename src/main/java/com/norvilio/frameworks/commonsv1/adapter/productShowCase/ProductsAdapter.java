@@ -125,7 +125,7 @@ public class ProductsAdapter extends BaseListAdapter<VtexProduct, ProductsAdapte
             // Flags are OR-ed onto the current ones, so rebinding keeps the strike-through without
             // dropping other paint flags.
             binder.oldPrice.setPaintFlags(binder.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            binder.oldPricePerUnit.setPaintFlags(binder.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            binder.oldPricePerUnit.setPaintFlags(binder.oldPricePerUnit.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // A recycled holder still carries the previous item's prices and containers, so clear
             // them before any promotion callback writes new ones.
             resetViewProductData();
