@@ -45,9 +45,11 @@ public class SearchPresenter implements Search.Presenter {
         if (params == null || loading || (params.page > 0 && loaded >= total)) return;
         loading = true;
         params.page++;
+        final ProductByCategoryIdParams request = params;
         useCase.execute(params, new UseCaseObserver<Products>() {
             @Override
             public void onNext(Products products) {
+                if (request != params) return;
                 loading = false;
                 total = products.total;
                 loaded += products.products.size();
@@ -56,6 +58,7 @@ public class SearchPresenter implements Search.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                if (request != params) return;
                 loading = false;
                 params.page--;
                 view.showMessage(e.getMessage());
