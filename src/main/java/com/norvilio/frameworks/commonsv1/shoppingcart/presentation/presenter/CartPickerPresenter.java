@@ -95,12 +95,16 @@ public class CartPickerPresenter implements CartPickerContract.Presenter {
 
         // Past the limit, addQuantity throws before the entry is marked unsynchronized or queued.
         // The entry created above still stays in the cart.
+        boolean added = false;
         try {
             details.addQuantity();
+            added = true;
             details.isSyncronized = false;
             requestQueue.add(intSku);
         } catch (Exception e) {
             Log.e(TAG, e.toString());
+            if (!added)
+                quantity = quantity - 1;
         }
     }
 
