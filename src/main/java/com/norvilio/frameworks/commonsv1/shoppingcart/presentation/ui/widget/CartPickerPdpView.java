@@ -139,6 +139,7 @@ public class CartPickerPdpView extends BaseCustomView implements CartPickerContr
             cartProductListener.onUpdateQuantity(currentQuantity);
             ShoppingCartEvent.CartBadgeLoaded.send(CartItemSingleton.getInstance().getSum());
         } else if (currentQuantity == maxProductQuantity) {
+            showPressedPickerView();
             setEnablePickerAdd(false);
             setEnablePickerSub(true);
             cartProductListener.onUpdateQuantity(currentQuantity);
