@@ -71,7 +71,7 @@ public class PaymentRepositoryImp implements PaymentRepository {
         return api.cancelOrder(Config.apiKey, preferences.getJwtToken(), orderId, reason)
                 .map(entity -> {
                     entity.payloadOrThrow();
-                    return entity.internalCode;
+                    return entity.internalCode != null ? entity.internalCode : "0000";
                 });
     }
 
@@ -80,7 +80,7 @@ public class PaymentRepositoryImp implements PaymentRepository {
         return api.rescheduleOrder(Config.apiKey, preferences.getJwtToken(), orderId, rescheduleOrder)
                 .map(entity -> {
                     entity.payloadOrThrow();
-                    return entity.internalCode;
+                    return entity.internalCode != null ? entity.internalCode : "0000";
                 });
     }
 }

@@ -262,14 +262,14 @@ public class UserRepositoryImp implements UserRepository {
     @Override
     public Observable<String> sendFCMToken(FCMRequest request) {
         // No payload is mapped. On success, the internal code string itself is emitted as the
-        // result.
+        // result, or "0000" when the server sent no code.
         return api.sendFCMToken(Config.apiKey, request)
                 .map(responseOrFail -> {
                     if (responseOrFail.internalCode != null && !responseOrFail.internalCode.equals("0000")) {
                         Exception exception = new Exception(responseOrFail.internalCode);
                         throw exception;
                     }
-                    return responseOrFail.internalCode;
+                    return responseOrFail.internalCode != null ? responseOrFail.internalCode : "0000";
                 });
     }
 
@@ -295,7 +295,7 @@ public class UserRepositoryImp implements UserRepository {
                         Exception exception = new Exception(responseOrFail.internalCode);
                         throw exception;
                     }
-                    return responseOrFail.internalCode;
+                    return responseOrFail.internalCode != null ? responseOrFail.internalCode : "0000";
                 });
     }
 }
