@@ -31,11 +31,22 @@ public class CustomBottomSheetDialog extends BottomSheetDialogFragment {
         dialog.prime = prime;
         dialog.body = body;
         dialog.buttonText = buttonText;
+        Bundle args = new Bundle();
+        args.putBoolean("prime", prime);
+        args.putString("body", body);
+        args.putString("buttonText", buttonText);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            prime = args.getBoolean("prime");
+            body = args.getString("body");
+            buttonText = args.getString("buttonText");
+        }
         View view = inflater.inflate(R.layout.dialog_custom_bottom_sheet, container, false);
         view.findViewById(R.id.ivBottomSheetPrime).setVisibility(prime ? View.VISIBLE : View.GONE);
         ((TextView) view.findViewById(R.id.tvBottomSheetBody)).setText(body);
