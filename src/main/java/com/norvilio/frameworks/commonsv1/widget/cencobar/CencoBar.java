@@ -89,7 +89,7 @@ public class CencoBar {
             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            return (Activity) context;
+            return context instanceof Activity ? (Activity) context : null;
         }
     }
 }
