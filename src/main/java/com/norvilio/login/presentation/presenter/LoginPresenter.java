@@ -86,7 +86,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 view.showProgress(false);
                 // Any message containing "failed to connect" is shown as a connectivity error.
                 // Everything else is shown as a server error.
-                if (e.getMessage().contains("failed to connect")) {
+                if (e.getMessage() != null && e.getMessage().contains("failed to connect")) {
                     view.showMessage(context.getString(R.string.internet_connection_error));
                 } else {
                     view.showMessage(context.getString(R.string.error_server));
@@ -157,28 +157,28 @@ public class LoginPresenter implements LoginContract.Presenter {
                 view.showProgress(false);
                 // The codes are checked independently, and each one that matches shows its own
                 // message. Progress is hidden before any of them run.
-                if (e.getMessage().equals("0004")) {
+                if ("0004".equals(e.getMessage())) {
                     view.showMessage("El correo ingresado est\u00e1 bloqueado. Espera 1 hora e intenta nuevamente");
                 }
-                if (e.getMessage().equals("0003")) {
+                if ("0003".equals(e.getMessage())) {
                     view.showMessage("Email o clave incorrectos");
                 }
-                if (e.getMessage().equals("0011") && isLoginWithRut) {
+                if ("0011".equals(e.getMessage()) && isLoginWithRut) {
                     view.showMessage("El RUT ingresado no est\u00e1 registrado");
                     // Cleared after the RUT message, so a later "0011" is worded for email until
                     // login sets the flag again.
                     isLoginWithRut = false;
-                } else if (e.getMessage().equals("0011") && !isLoginWithRut) {
+                } else if ("0011".equals(e.getMessage()) && !isLoginWithRut) {
                     view.showMessage("El correo ingresado no est\u00e1 registrado");
                 }
-                if (e.getMessage().equals("504")) {
+                if ("504".equals(e.getMessage())) {
                     view.showMessage("Por favor intente de nuevo");
                 }
-                if (e.getMessage().equals("404")) {
+                if ("404".equals(e.getMessage())) {
                     view.showMessage("Por favor intente de nuevo");
                 }
 
-                if (e.getMessage().equals("0009")) {
+                if ("0009".equals(e.getMessage())) {
                     // Sends the entered document to the migration flow instead of showing a
                     // message.
                     view.goToUserMigration(view.getDocument());
