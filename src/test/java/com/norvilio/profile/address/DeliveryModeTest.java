@@ -93,6 +93,26 @@ public class DeliveryModeTest {
     }
 
     @Test
+    public void aChosenAddressSentAgainAfterAFailureIsStoredWithItsCoordinatesInOrder() throws Exception {
+        DeliveryModeActivity screen = AddressScreens.<DeliveryModeActivity>launch(routed("go_to_delivery_mode")).get();
+        FragmentAddressListBinding list = binding(screen, AddressListFragment.class);
+        ItemDeliveryAddressBinding apoquindo = addressRow(list, "Avenida Apoquindo 4500");
+        UserPreferences preferences = new UserPreferences();
+        String token = preferences.getJwtToken();
+        preferences.setJwtToken("expired");
+        click(apoquindo.item);
+        click(list.addressListButtonAccept);
+        assertEquals("Lo sentimos, no pudimos cambiar tu dirección. Inténtalo nuevamente.", awaitMessage(screen));
+
+        preferences.setJwtToken(token);
+        AddressScreens.clearMessages();
+        click(list.addressListButtonAccept);
+        assertEquals("go_to_dashboard", awaitStarted(screen).getAction());
+        assertEquals(-70.6, localAddress().geoCoordinates.get(0), 0.5);
+        assertEquals(-33.4, localAddress().geoCoordinates.get(1), 0.5);
+    }
+
+    @Test
     public void anAddressNoSupermarketCoversIsRefused() throws Exception {
         DeliveryModeActivity screen = AddressScreens.<DeliveryModeActivity>launch(routed("go_to_delivery_mode")).get();
         FragmentAddressListBinding list = binding(screen, AddressListFragment.class);

@@ -79,9 +79,9 @@ public class ProfilePresenter implements ProfileContract.Presenter {
     
     /**
      * Logout runs in a fixed chain: delete the local user, then the addresses, then the notes.
-     * Each step starts only from the previous step's onNext. If any step fails, the chain stops
-     * and the screen stays on the profile. The FCM token removal is started first and is not
-     * waited on.
+     * Each step starts only from the previous step's onNext. If deleting the local user or the
+     * addresses fails, the chain stops and the screen stays on the profile; a failure removing the
+     * notes still finishes the logout. The FCM token removal is started first and is not waited on.
      */
     @Override
     public void deleteDataUser() {
@@ -109,7 +109,7 @@ public class ProfilePresenter implements ProfileContract.Presenter {
 
                             @Override
                             public void onError(String failure) {
-
+                                onSuccess(failure);
                             }
                         });
                     }

@@ -52,7 +52,7 @@ public interface AddressListContract {
 
         void showNearestExpressSchedule(Date endDate, int price, Address address);
 
-        void showNearestHomeSchedule(Date startDate, boolean isToday, int price, Address address);
+        void showNearestHomeSchedule(Date startDate, boolean isTomorrow, int price, Address address);
 
         void showNearestHomeScheduleUnavailable(Address address);
 

@@ -243,8 +243,8 @@ public class AddressListFragment extends BaseFragment<FragmentAddressListBinding
     }
 
     @Override
-    public void showNearestHomeSchedule(Date startDate, boolean isToday, int price, Address address) {
-        schedule(address, isToday ? getString(R.string.address_today_at, time(startDate)) : date(startDate), price, null);
+    public void showNearestHomeSchedule(Date startDate, boolean isTomorrow, int price, Address address) {
+        schedule(address, isTomorrow ? getString(R.string.address_tomorrow_at, time(startDate)) : date(startDate), price, null);
     }
 
     @Override

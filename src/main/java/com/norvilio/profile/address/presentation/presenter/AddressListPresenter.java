@@ -247,13 +247,16 @@ public class AddressListPresenter implements AddressListContract.Presenter {
             @Override
             public void onNext(Boolean saved) {
                 super.onNext(saved);
-                // Addresses are requested again after every save, whatever its result.
+                // Addresses are requested again after every completed save, whether it reports
+                // true or false.
                 requestAddress();
             }
 
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                mView.showEmptyAddress();
+                mView.showRetryFetchUserInformation();
             }
         });
     }
@@ -267,8 +270,8 @@ public class AddressListPresenter implements AddressListContract.Presenter {
             @Override
             public void onNext(Boolean deleted) {
                 super.onNext(deleted);
-                // Preferences and the cart are cleared only after the notes are removed. If
-                // removing notes fails, both are left as they are.
+                // Preferences and the cart are cleared once removing the notes finishes, whether
+                // or not it succeeds.
                 removeAllNotesUseCase.execute(new Callback() {
                     @Override
                     public void onSuccess(Object o) {
@@ -279,6 +282,8 @@ public class AddressListPresenter implements AddressListContract.Presenter {
 
                     @Override
                     public void onError(String errorMessage) {
+                        uPreferences.clear();
+                        CartItemSingleton.getInstance().cart.clear();//Remove all data from the cart
                     }
                 });
             }
@@ -390,6 +395,7 @@ public class AddressListPresenter implements AddressListContract.Presenter {
                 public void onNext(ShippingData orderFormShippingData) {
                     super.onNext(orderFormShippingData);
                     if (orderFormShippingData == null) {
+                        Collections.swap(address.geoCoordinates, 1, 0);
                         mView.showErrorChangeAddress();
                     } else {
                         // This swap restores the original coordinate order on the shared address
@@ -403,6 +409,7 @@ public class AddressListPresenter implements AddressListContract.Presenter {
                 @Override
                 public void onError(Throwable t) {
                     super.onError(t);
+                    Collections.swap(address.geoCoordinates, 1, 0);
                     mView.showErrorChangeAddress();
                 }
             });
@@ -678,10 +685,10 @@ public class AddressListPresenter implements AddressListContract.Presenter {
             // The first window is taken as the closest delivery.
             Window closestDelivery = sla.availableDeliveryWindows.get(0);
             // 1000 * 60 * 60 * 24 = 86,400,000 ms, which fits in an int before it is widened to
-            // long. isToday is true when the window start plus one day lands on the device's
-            // current calendar day. For example, a start of 10:00 on the previous day gives 10:00
+            // long. The flag is true when the window start minus one day lands on the device's
+            // current calendar day. For example, a start of 10:00 on the next day gives 10:00
             // today, which is true.
-            long tomorrow = closestDelivery.startDateUtc.getTime() + (1000 * 60 * 60 * 24);
+            long tomorrow = closestDelivery.startDateUtc.getTime() - (1000 * 60 * 60 * 24);
 
             // This check uses the device clock, not the server date fetched in getServerTime.
             if (DateUtils.isToday(tomorrow)) {
