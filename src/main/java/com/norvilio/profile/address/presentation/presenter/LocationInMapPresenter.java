@@ -18,6 +18,7 @@ import javax.inject.Inject;
  */
 public class LocationInMapPresenter implements LocationInMapContract.Presenter {
     private static final double SAME_POINT = 1e-6;
+    private int pinRequest;
     private LocationInMapContract.View mView;
     private final AddressRepository addressRepository;
     private final GetSupermarketDetailsUseCase getSupermarketDetailsUseCase;
@@ -41,9 +42,13 @@ public class LocationInMapPresenter implements LocationInMapContract.Presenter {
             return;
         }
         mView.showLoading(true);
+        final int request = ++pinRequest;
         new RepositoryCall<>(addressRepository.reverseGeocode(latitude, longitude)).execute(new UseCaseObserver<Address>() {
             @Override
             public void onNext(Address found) {
+                if (request != pinRequest) {
+                    return;
+                }
                 mView.showLoading(false);
                 found.geoCoordinates = new ArrayList<>(Arrays.asList(longitude, latitude));
                 mView.showAddress(found);
@@ -51,6 +56,9 @@ public class LocationInMapPresenter implements LocationInMapContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
+                if (request != pinRequest) {
+                    return;
+                }
                 mView.showLoading(false);
                 mView.showAddressNotFound();
             }
