@@ -58,6 +58,7 @@ public class ProfilePurchasesPresenter implements ProfilePurchasesContract.Prese
                         mView.onServiceError();
                         mView.showProgress(false);
                     } else {
+                        page -= 1;
                         mView.showErrorEndPage();
                     }
                 }
