@@ -42,8 +42,9 @@ public class RepeatPurchasePresenter implements RepeatPurchaseContract.Presenter
     private int to = 19;
     private int page = 0;
     /**
-     * Total result count from the last response, kept as text. It is compared through
-     * Integer.parseInt, so it must hold a decimal number before any comparison runs.
+     * Total result count from the last response with products, kept as text and compared through
+     * Integer.parseInt; null until such a response arrives, and addProductsToCart then skips the
+     * comparison.
      */
     private String results;
     /**
@@ -135,7 +136,7 @@ public class RepeatPurchasePresenter implements RepeatPurchaseContract.Presenter
         // When everything is marked but not all pages are loaded, the next page is fetched
         // instead. The view re-enters through executeAddProductsToCart.
         if (mView.isAllProductsMarked()){
-            if (obtainedProducts != Integer.parseInt(results)){
+            if (results != null && obtainedProducts != Integer.parseInt(results)){
                 getMissingProducts(oList);
                 return;
             } else {
