@@ -85,6 +85,10 @@ public class RegisterTest {
 
         fill(register, "201234565", "Marta", "Díaz", "ana.rojas@example.com", "912345678");
         assertTrue(form.btnNext.isEnabled());
+        form.ttRut.setText("201234564");
+        assertFalse(form.btnNext.isEnabled());
+        form.ttRut.setText("201234565");
+        assertTrue(form.btnNext.isEnabled());
         click(form.btnNext);
         assertEquals("El correo ingresado ya está registrado", awaitMessage(register));
         assertNull(Screens.nextStarted());
@@ -93,7 +97,7 @@ public class RegisterTest {
     private static ActivityRegisterBinding fill(RegisterActivity register, String rut, String name, String lastName, String email, String phone) {
         ActivityRegisterBinding form = DataBindingUtil.getBinding(Screens.root(register));
         form.ttRut.setText(rut);
-        // The RUT is checked when the field loses focus.
+        // The RUT is checked on every edit and again when the field loses focus.
         form.ttRut.getOnFocusChangeListener().onFocusChange(form.ttRut, false);
         form.ttName.setText(name);
         form.ttLastName.setText(lastName);

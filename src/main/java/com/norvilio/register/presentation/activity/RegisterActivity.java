@@ -147,8 +147,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
             binder.ttRut.setSelection(binder.ttRut.getText().length());
             binder.ttRut.setCursorVisible(true);
 
-            // This watcher only reformats and does not validate. isRutValid changes only when the
-            // field loses focus.
+            // This watcher reformats and then validates, so isRutValid follows every edit.
+            rutEditTextValidator.validate();
             canEnableNextButton();
         }
     };
