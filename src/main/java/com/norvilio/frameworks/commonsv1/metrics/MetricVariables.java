@@ -181,11 +181,10 @@ public class MetricVariables {
     public static final String LABEL_SCHEDULE_VISIT = "Agenda tu visita a locales Jumbo";
     public static final String LABEL_SAVE_ACCOUNT = "Guardar";
     /**
-     * The values of the four bank-account steps run from Step 1 to Step 4 in order, and
-     * LABEL_STEP_ONE_ENTERED_DATA holds "Step 2".
+     * The values of the four bank-account steps run from Step 1 to Step 4 in order.
      */
     public static final String LABEL_STEP_ONE_ADD_BANK_ACCOUNT = "Step 1: Click Agregar cuenta";
-    public static final String LABEL_STEP_ONE_ENTERED_DATA = "Step 2: Datos ingresados";
+    public static final String LABEL_STEP_TWO_ENTERED_DATA = "Step 2: Datos ingresados";
     public static final String LABEL_STEP_THREE_ENTERED_CODE = "Step 3: Código ingresado";
     public static final String LABEL_STEP_FOUR_ADDED_ACCOUNT = "Step 4: Cuenta ingresada";
     //ANALYTICS DE CHECK OUT
