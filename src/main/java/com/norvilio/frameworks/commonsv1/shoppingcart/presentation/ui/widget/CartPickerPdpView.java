@@ -96,8 +96,6 @@ public class CartPickerPdpView extends BaseCustomView implements CartPickerContr
             updateQuantity();
         });
         binder.pickerAdd.setOnClickListener(view -> {
-            binder.pickerAdd.isEnabled();
-
             presenter.addProducts(null);
             cartProductListener.onIncreaseOrDecrease(true);
             presenter.addQuantity(vtexCartItem);
