@@ -128,7 +128,7 @@ public class ProductDetailActivity extends BaseFragmentActivity<ActivityDetailPr
                 // is null and the snackbar is shown. wasSnackbarShown then blocks the increase
                 // path from showing it again.
                 @Override
-                public void onAdd(int qualityItem) {
+                public void onAdd(int quantity) {
                     final ProductQuantityDetails details = CartItemSingleton.getInstance().cart.get(Integer.valueOf(mVtexProduct.skuId));
                     if (mVtexProduct.isWeighable() && (details == null || details.shouldIShowSnackbar) ) {
                         showSnackBar();
@@ -141,7 +141,7 @@ public class ProductDetailActivity extends BaseFragmentActivity<ActivityDetailPr
                 // Once the cart-wide sum reaches the global limit, the user is told and adding
                 // through the picker is disabled; below it the add button is enabled again.
                 @Override
-                public void onUpdateQuantity(int qualityItem) {
+                public void onUpdateQuantity(int quantity) {
                     binder.includedToolbar.cartitem.getBadge();
                     if (CartItemSingleton.getInstance().getSum() >= CartItemSingleton.getInstance().getCartLimit()) {
                         onMaxTooltip();
