@@ -363,25 +363,21 @@ public class CheckoutPresenter implements CheckoutContract.Presenter {
 
                 // Si es inicializada pero vacía, entonces deshabilitar layout de la tarjeta
                 if (cardData.getCards() != null) {
-                    if (!cardData.getCards().isEmpty()) {
-                        for (Card card : cardData.getCards()) {
-                            /*
-                            Ubico la tarjeta seleccionada como default.
-                            Y obtengo la data del payment.
-                             */
+                    for (Card card : cardData.getCards()) {
+                        /*
+                        Ubico la tarjeta seleccionada como default.
+                        Y obtengo la data del payment.
+                         */
 
-                            if (card.isFavorite()) {
-                                setCardInSection(card);
-                                loadPayment(user, card);
-                                return;
-                            }
+                        if (card.isFavorite()) {
+                            setCardInSection(card);
+                            loadPayment(user, card);
+                            return;
                         }
-                        mView.showEmptyListCardSection();
-                        loadPayment(user, null);
-                    } else {
-                        mView.showEmptyListCardSection();
-                        loadPayment(user, null);
                     }
+                    // An empty list, or one without a favourite, loads the payment with no card.
+                    mView.showEmptyListCardSection();
+                    loadPayment(user, null);
                 } else {
                     mView.showErrorPaymentInfo();
                 }
