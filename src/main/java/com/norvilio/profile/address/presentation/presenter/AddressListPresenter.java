@@ -282,8 +282,7 @@ public class AddressListPresenter implements AddressListContract.Presenter {
 
                     @Override
                     public void onError(String errorMessage) {
-                        uPreferences.clear();
-                        CartItemSingleton.getInstance().cart.clear();//Remove all data from the cart
+                        onSuccess(errorMessage);
                     }
                 });
             }
@@ -394,14 +393,12 @@ public class AddressListPresenter implements AddressListContract.Presenter {
                 @Override
                 public void onNext(ShippingData orderFormShippingData) {
                     super.onNext(orderFormShippingData);
+                    // This swap restores the original coordinate order on the shared address, so
+                    // local storage and a later send keep the order the address arrived with.
+                    Collections.swap(address.geoCoordinates, 1, 0);
                     if (orderFormShippingData == null) {
-                        Collections.swap(address.geoCoordinates, 1, 0);
                         mView.showErrorChangeAddress();
                     } else {
-                        // This swap restores the original coordinate order on the shared address
-                        // before it is saved locally, so local storage keeps the order the address
-                        // arrived with.
-                        Collections.swap(address.geoCoordinates, 1, 0);
                         saveAddressInLocal(address, orderFormShippingData);
                     }
                 }
