@@ -28,9 +28,6 @@ public class CustomBottomSheetDialog extends BottomSheetDialogFragment {
 
     public static CustomBottomSheetDialog newInstance(boolean prime, String body, String buttonText) {
         CustomBottomSheetDialog dialog = new CustomBottomSheetDialog();
-        dialog.prime = prime;
-        dialog.body = body;
-        dialog.buttonText = buttonText;
         Bundle args = new Bundle();
         args.putBoolean("prime", prime);
         args.putString("body", body);
