@@ -69,7 +69,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private final List<Object> items = new ArrayList<>();
-    private final Set<String> reportedEnds = new HashSet<>();
+    private final Set<UUID> reportedEnds = new HashSet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private LayoutInflater layoutInflater;
     private ProductsAdapter.OnProduct onProduct;
@@ -252,7 +252,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             text.setVisibility(View.VISIBLE);
             long left = content.getCountdown().getTime() - System.currentTimeMillis();
-            String key = content.getUuid().toString();
+            UUID key = content.getUuid();
             if (left <= 0) {
                 if (reportedEnds.add(key)) {
                     mainHandler.post(() -> reportEnd(content, rowUuid));
