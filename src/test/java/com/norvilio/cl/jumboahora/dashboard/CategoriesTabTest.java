@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -77,6 +78,17 @@ public class CategoriesTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, top(dashboard, ProductsFragment.class));
         assertTrue(subcategories.isShown());
+    }
+
+    @Test
+    public void subcategoriesRecreatedByTheSystemShowTheirRowsAgain() {
+        ActivityController<DashboardActivity> controller = DashboardSession.launch();
+        RecyclerView categories = categories(controller.get());
+        await(() -> categories.getAdapter().getItemCount() == 5);
+        tap(categories, 0);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[Lácteos][Ver todo][Leches][Yogures][Quesos]", texts(top(controller.get(), SubcategoriesFragment.class).requireView()));
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.norvilio.catalog.categories.presentation.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
 
 import com.norvilio.catalog.R;
 import com.norvilio.catalog.categories.presentation.adapter.CategoriesAdapter;
@@ -15,11 +19,14 @@ import java.util.List;
 
 /** A category's subcategories, after a first row with all of its products. */
 public class SubcategoriesFragment extends BaseFragment<FragmentSubcategoriesBinding> {
+    private static final String CATEGORY = "category";
     private Category category;
 
     public static SubcategoriesFragment newInstance(Category category) {
         SubcategoriesFragment fragment = new SubcategoriesFragment();
-        fragment.category = category;
+        Bundle args = new Bundle();
+        args.putString(CATEGORY, new Gson().toJson(category));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -34,6 +41,7 @@ public class SubcategoriesFragment extends BaseFragment<FragmentSubcategoriesBin
 
     @Override
     protected void initView() {
+        category = new Gson().fromJson(requireArguments().getString(CATEGORY), Category.class);
         binder.tvTitle.setText(category.name);
         binder.ivBack.setOnClickListener(v -> popBackStack());
         Category all = new Category();
