@@ -23,8 +23,8 @@ import java.util.List;
  * the others hidden, so each keeps its state and the screens pushed over it. Tab ids become fragment indexes
  * through setTabToIndex. Pushed screens go on the activity's back stack; the controller keeps which tab pushed each
  * entry, so back closes the tab's own screens before it leaves the activity, and reselecting a tab takes it back to
- * its first screen. A selection made before the activity has started is applied once it starts, when the tab
- * fragments have their views.
+ * its first screen, closing with them the screens other tabs pushed after its first one. A selection made before
+ * the activity has started is applied once it starts, when the tab fragments have their views.
  */
 public class TabNavigationController implements OnTabSelectListener, OnTabReselectListener {
 
@@ -125,14 +125,10 @@ public class TabNavigationController implements OnTabSelectListener, OnTabResele
             onTabSelected(tabId);
             return;
         }
-        int index = tabToIndex.getIndex(tabId);
-        int own = 0;
-        while (own < owners.size() && owners.get(owners.size() - 1 - own) == index) {
-            own++;
-        }
-        if (own > 0) {
+        int first = owners.indexOf(tabToIndex.getIndex(tabId));
+        if (first >= 0) {
             FragmentManager manager = activity.getSupportFragmentManager();
-            manager.popBackStack(manager.getBackStackEntryAt(owners.size() - own).getId(),
+            manager.popBackStack(manager.getBackStackEntryAt(first).getId(),
                     FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.norvilio.catalog.products.presentation.fragment.ProductsFragment;
 import com.norvilio.cl.jumboahora.R;
@@ -97,6 +99,24 @@ public class DashboardTest {
         assertTrue(profile.isVisible());
         dashboard.onBackPressed();
         assertTrue(dashboard.isFinishing());
+    }
+
+    @Test
+    public void reselectingATabClosesItsScreensPushedBeforeAndAfterAnotherTabs() {
+        DashboardActivity dashboard = open();
+        HomeFragment home = fragment(dashboard, HomeFragment.class);
+        search(home);
+        dashboard.findViewById(R.id.catalog).performClick();
+        idle();
+        RecyclerView categories = dashboard.findViewById(R.id.rvCategories);
+        DashboardSession.await(() -> categories.getAdapter().getItemCount() == 5);
+        CatalogScreens.tap(categories, 0);
+        dashboard.findViewById(R.id.now).performClick();
+        idle();
+        search(home);
+        dashboard.findViewById(R.id.now).performClick();
+        idle();
+        assertNull(fragment(dashboard, ProductsFragment.class));
     }
 
     @Test
