@@ -7,6 +7,7 @@ import static com.norvilio.cl.jumboahora.dashboard.DashboardSession.open;
 import static com.norvilio.cl.jumboahora.dashboard.DashboardSession.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 import java.util.Date;
@@ -194,10 +196,19 @@ public class HomeTest {
         removed.fields.id = "1001";
         CartItemSingleton.getInstance().saveDeletedProductsData(Collections.singletonList(removed));
 
-        DashboardActivity dashboard = open();
-        View dialog = dashboard.getSupportFragmentManager().findFragmentByTag("showDialogProductsRemoved").requireView();
+        ActivityController<DashboardActivity> controller = DashboardSession.launch();
+        View dialog = controller.get().getSupportFragmentManager().findFragmentByTag("showDialogProductsRemoved").requireView();
         assertTrue(DashboardSession.texts(dialog).contains("Leche entera 1 L"));
         assertTrue(CartItemSingleton.getInstance().removedProductsIds.isEmpty());
+
+        // Recreated by the system, the dialog lists them again and its button still closes it.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = controller.get().getSupportFragmentManager().findFragmentByTag("showDialogProductsRemoved").requireView();
+        assertTrue(DashboardSession.texts(dialog).contains("Leche entera 1 L"));
+        dialog.findViewById(R.id.btnRemovedProductsAccept).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("showDialogProductsRemoved"));
     }
 
     @Test

@@ -15,11 +15,14 @@ import com.norvilio.frameworks.commonsv1.R;
 import com.norvilio.frameworks.commonsv1.databinding.RemovedProductItemBinding;
 import com.norvilio.frameworks.commonsv1.utlis.removedProductsDialog.model.RemovedProduct;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Lists the products taken out of the cart, with one accept button (type 1, the only type the
- * callers use). The load-more listener fires once, when the end of the list is on screen.
+ * callers use). The load-more listener fires once, when the end of the list is on screen. The
+ * products live in the arguments; a dialog the system recreates has lost its listeners, so its
+ * accept button just closes it.
  */
 public class RemovedProductsDialog extends DialogFragment {
 
@@ -31,6 +34,8 @@ public class RemovedProductsDialog extends DialogFragment {
         void onLoadMore();
     }
 
+    private static final String PRODUCTS = "products";
+
     private List<RemovedProduct> products;
     private OneButtonClickListener oneButtonClickListener;
     private OnLoadMoreDialogListener loadMoreListener;
@@ -38,12 +43,16 @@ public class RemovedProductsDialog extends DialogFragment {
 
     public static RemovedProductsDialog newInstance(List<RemovedProduct> products, int type) {
         RemovedProductsDialog dialog = new RemovedProductsDialog();
-        dialog.products = products;
+        Bundle args = new Bundle();
+        args.putSerializable(PRODUCTS, (Serializable) products);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        products = (List<RemovedProduct>) requireArguments().getSerializable(PRODUCTS);
         View view = inflater.inflate(R.layout.dialog_removed_products, container, false);
         RecyclerView list = view.findViewById(R.id.rvRemovedProducts);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -59,6 +68,7 @@ public class RemovedProductsDialog extends DialogFragment {
         });
         view.findViewById(R.id.btnRemovedProductsAccept).setOnClickListener(v -> {
             if (oneButtonClickListener != null) oneButtonClickListener.onClick();
+            else dismiss();
         });
         return view;
     }

@@ -1,9 +1,12 @@
 package com.norvilio.frameworks.commonsv1.utlis.removedProductsDialog.model;
 
+import java.io.Serializable;
+
 /**
- * A cart product the server took out, as the removed-products dialog lists it.
+ * A cart product the server took out, as the removed-products dialog lists it; Serializable so the
+ * dialog keeps its list in its arguments.
  */
-public class RemovedProduct {
+public class RemovedProduct implements Serializable {
 
     private String productName;
     private String imageUrl;
