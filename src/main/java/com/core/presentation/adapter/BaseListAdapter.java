@@ -137,6 +137,9 @@ public abstract class BaseListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         }
     }
 
+    /**
+     * Back to page 1; callers also reset after a failed page, which the counter already counted.
+     */
     public void resetPages() {
         page = 1;
     }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norvilio.frameworks.commonsv1.databinding.EmptyOrdersBinding;
@@ -94,6 +95,30 @@ public class PurchasesListTest {
         click(b.emptyOrders.btnHomeBack);
         assertNotNull(Purchases.<ItemPurchasesBinding>row(b.rvPurchases, 0));
         assertEquals(View.GONE, b.emptyOrders.getRoot().getVisibility());
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgainOnTheNextScroll() {
+        for (int i = 0; i < 21; i++) p.placeOrder(4, "1001", 1);
+        ProfilePurchasesActivity screen = p.open(routed("go_to_my_purchases"));
+        RecyclerView list = Purchases.<ActivityProfilePurchasesBinding>binding(screen).rvPurchases;
+        await(() -> list.getAdapter().getItemCount() == 20);
+        String session = new UserPreferences().getJwtToken();
+        new UserPreferences().setJwtToken("expired");
+        scrollTo(list, 19);
+        assertEquals("No pudimos cargar más compras", Purchases.message(screen));
+        new UserPreferences().setJwtToken(session);
+        scrollTo(list, 0);
+        scrollTo(list, 19);
+        await(() -> list.getAdapter().getItemCount() == 21);
+    }
+
+    /** Lays the list out a screen high with the row at a position in view, as scrolling to it does. */
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1000);
+        Purchases.idle();
     }
 
     /** The pull gesture's end: SwipeRefreshLayout calls its listener only from a drag, which Robolectric does not animate. */

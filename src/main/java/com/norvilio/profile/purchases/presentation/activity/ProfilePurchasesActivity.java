@@ -132,6 +132,8 @@ public class ProfilePurchasesActivity extends BaseActivity<ActivityProfilePurcha
 
     @Override
     public void showErrorEndPage() {
+        // The failed page is asked for again on the next scroll, as the product lists do.
+        adapter.resetPages();
         // The end-of-page error shows at the top for 5000 ms.
         new CencoBar.Builder(this)
                 .setIconMessage(R.drawable.ic_error_outline)

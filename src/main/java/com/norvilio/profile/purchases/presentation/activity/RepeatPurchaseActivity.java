@@ -111,6 +111,7 @@ public class RepeatPurchaseActivity extends BaseActivity<ActivityRepeatPurchaseB
 
     @Override
     public void showTopErrorTryingToRequestProducts() {
+        adapter.resetPages();
         bar(R.string.repeat_purchase_error_page, true);
     }
 
