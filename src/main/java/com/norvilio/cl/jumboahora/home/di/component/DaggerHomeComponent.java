@@ -501,14 +501,15 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private GetFilterOrdersByUserUseCase getGetFilterOrdersByUserUseCase() {
     return new GetFilterOrdersByUserUseCase(
-        getPaymentRepository());
+        getPaymentRepository(),
+        getGetLocalUserUseCase());
   }
 
   /**
    * Builds a complete, unshared object graph on every call. For one presenter that comes to 9
    * UserPreferences instances: 1 passed directly, 3 product repositories, 1 header repository, 1
    * checkout repository and 3 payment repositories. It also creates 3 ProductRepository, 3
-   * PaymentRepository and 2 GetLocalUserUseCase instances. The arguments are positional and must
+   * PaymentRepository and 3 GetLocalUserUseCase instances. The arguments are positional and must
    * match the HomePresenter constructor order.
    */
   private HomePresenter getHomePresenter() {
