@@ -60,8 +60,10 @@ public class ExpandableSectionView extends ConstraintLayout {
     }
 
     public void setText(CharSequence text) {
-        // Makes the next onMeasure recompute line count, collapsed height and button visibility.
+        // Makes the next onMeasure recompute line count, collapsed height and button visibility,
+        // with the height a toggle's animation fixed back to wrapping the content.
         mRelayout = true;
+        if (getLayoutParams() != null) getLayoutParams().height = LayoutParams.WRAP_CONTENT;
         contentText.setText(text);
     }
 
